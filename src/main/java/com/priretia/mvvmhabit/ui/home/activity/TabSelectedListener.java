@@ -1,0 +1,24 @@
+package com.priretia.mvvmhabit.ui.home.activity;
+
+import unnamed.TabItemSelectedListener;
+
+/**
+ * Switches the shown fragment when a tab is selected; tapping the current tab again does nothing.
+ */
+class TabSelectedListener implements TabItemSelectedListener {
+   final TabBarActivity activity;
+
+    TabSelectedListener(TabBarActivity activity) {
+       this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(int index, int old) {
+       activity.commitAllowingStateLoss(index);
+    }
+
+    @Override
+    public void onRepeat(int index) {
+
+    }
+}

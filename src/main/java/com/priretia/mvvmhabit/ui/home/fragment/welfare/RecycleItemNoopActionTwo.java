@@ -1,0 +1,19 @@
+package com.priretia.mvvmhabit.ui.home.fragment.welfare;
+
+import unnamed.Command;
+
+/**
+ * Bound to cancelCommand on recycle rows; call does nothing.
+ */
+class RecycleItemNoopActionTwo implements Command {
+
+        final WelfareRecycleItemViewModel item;
+
+        RecycleItemNoopActionTwo(WelfareRecycleItemViewModel item) {
+            this.item = item;
+        }
+
+        @Override
+        public void call() {
+        }
+    }

@@ -1,0 +1,20 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import unnamed.Command;
+
+/**
+ * A missing value counts as false, so the first toggle sets true.
+ */
+class ForgetPwdCodeToggleAction implements Command{
+
+final ForgetPwdFragmentModel model;
+
+ForgetPwdCodeToggleAction(ForgetPwdFragmentModel forgetPasswordModel){
+        model=forgetPasswordModel;
+        }
+
+@Override
+public void call(){
+        model.uiEvents.toggleValue.setValue(!(model.uiEvents.toggleValue.getValue()!=null&&model.uiEvents.toggleValue.getValue()));
+        }
+        }

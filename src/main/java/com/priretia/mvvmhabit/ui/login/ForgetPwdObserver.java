@@ -1,0 +1,49 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.entity.BaseEntity;
+import com.priretia.mvvmhabit.entity.LoginInfo;
+
+import io.reactivex.observers.c;
+
+/**
+ * 修改密码
+ */
+class ForgetPwdObserver extends c<BaseEntity<LoginInfo>> {
+    final ForgetPwdFragmentModel model;
+
+    ForgetPwdObserver(ForgetPwdFragmentModel forgetPwdViewModel) {
+        this.model = forgetPwdViewModel;
+    }
+
+    @Override
+    public void onComplete() {
+        this.model.dismissDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.model.dismissDialog();
+        e.printStackTrace();
+        ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+    }
+
+    @Override
+    public void onNext(BaseEntity<LoginInfo> baseEntity) {
+        // Dismissing before the code check closes the dialog on both success and failure.
+        this.model.dismissDialog();
+        // Code 0 closes the screen whether or not data came back. Other codes show the server
+        // message.
+        if (baseEntity.getCode() == 0) {
+            if (baseEntity.getData() != null) {
+                // Unlike the register flow, the typed password is not passed here. Saving happens
+                // only when the response carries data.
+                LoginManager.getInstance().saveLoginInfo("", baseEntity);
+            }
+            this.model.finish();
+            return;
+        }
+        ToastUtils.showShort(baseEntity.getMsg());
+    }
+}

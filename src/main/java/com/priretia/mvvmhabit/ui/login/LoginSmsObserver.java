@@ -1,0 +1,48 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.entity.BaseEntity;
+import com.priretia.mvvmhabit.entity.LoginInfo;
+
+import io.reactivex.observers.c;
+
+/**
+ * Handles the SMS login reply. The dialog is dismissed on every outcome, and code 0 counts as
+ * success.
+ */
+class LoginSmsObserver extends c<BaseEntity<LoginInfo>> {
+
+final LoginSMSFragmentModel loginSmsModel;
+
+LoginSmsObserver(LoginSMSFragmentModel loginsmsModel){
+        loginSmsModel=loginsmsModel;
+        }
+
+@Override
+public void onComplete(){
+        loginSmsModel.dismissDialog();
+        }
+
+        @Override
+public void onError(Throwable e){
+        loginSmsModel.dismissDialog();
+        e.printStackTrace();
+        ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+        }
+
+        @Override
+public void onNext(BaseEntity<LoginInfo> loginInfoBaseEntity){
+        loginSmsModel.dismissDialog();
+        if(loginInfoBaseEntity.getCode()==0){
+        if(loginInfoBaseEntity.getData()!=null){
+        // Empty password, so any stored password is left untouched.
+        LoginManager.getInstance().saveLoginInfo("",loginInfoBaseEntity);
+        }
+        // Success closes the page even when no data came back.
+        loginSmsModel.finish();
+        }else{
+        ToastUtils.showShort(loginInfoBaseEntity.getMsg());
+        }
+        }
+        }

@@ -1,0 +1,20 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import unnamed.Command;
+
+/**
+ * Raises the model's phone-login event for the fragment to act on.
+ */
+class LoginSmsSecondCommandAction implements Command{
+
+final LoginSMSFragmentModel model;
+
+LoginSmsSecondCommandAction(LoginSMSFragmentModel loginSmsModel){
+        model=loginSmsModel;
+        }
+
+@Override
+public void call(){
+        model.uiEvents.phoneLoginEvent.call();
+        }
+        }

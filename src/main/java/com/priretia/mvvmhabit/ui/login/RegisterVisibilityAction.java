@@ -1,0 +1,24 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import unnamed.BindingAction1;
+
+/**
+ * aBoolean is unboxed, so a null argument throws a NullPointerException.
+ */
+class RegisterVisibilityAction implements BindingAction1<Boolean>{
+
+final RegisterFragmentModel model;
+
+RegisterVisibilityAction(RegisterFragmentModel registerModel){
+        model=registerModel;
+        }
+
+@Override
+public void call(Boolean aBoolean){
+        if(aBoolean){
+        model.tabIndex.set(0);
+        }else{
+        model.tabIndex.set(4);
+        }
+        }
+        }

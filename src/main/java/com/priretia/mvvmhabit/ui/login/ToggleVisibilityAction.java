@@ -1,0 +1,19 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import unnamed.Command;
+import unnamed.LiveEvent;
+
+class ToggleVisibilityAction implements Command {
+
+    final LoginFragmentModel model;
+    ToggleVisibilityAction(LoginFragmentModel loginFragmentViewModel) {
+        this.model = loginFragmentViewModel;
+    }
+
+    @Override
+    public void call() {
+        LiveEvent<Boolean> liveEvent = this.model.uiEvents.visibilityEvent;
+        // An unset value counts as false, so the first toggle sets the flag to true.
+        liveEvent.setValue(Boolean.valueOf(liveEvent.getValue() == null || !this.model.uiEvents.visibilityEvent.getValue().booleanValue()));
+    }
+}

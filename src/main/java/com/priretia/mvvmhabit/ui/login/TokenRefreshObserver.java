@@ -1,0 +1,53 @@
+package com.priretia.mvvmhabit.ui.login;
+
+import com.priretia.mvvmhabit.entity.BaseEntity;
+import com.priretia.mvvmhabit.entity.TokenInfo;
+
+import io.reactivex.observers.c;
+
+import unnamed.UserDataStore;
+
+class TokenRefreshObserver extends c<BaseEntity<TokenInfo>> {
+    final LoginManager loginManager;
+
+    TokenRefreshObserver(LoginManager loginmanager){
+        loginManager=loginmanager;
+    }
+
+    @Override
+    public void onComplete(){
+
+    }
+
+    /**
+     * Errors are ignored, so a failed request posts no retry and the refresh cycle stops.
+     */
+    @Override
+    public void onError(Throwable e){
+
+    }
+
+    @Override
+    public void onNext(BaseEntity<TokenInfo> baseEntity){
+        // Code 0 stores the new token and schedules the next refresh. Success with null data
+        // schedules nothing. A non-zero code or a null body retries after 30000 ms (30 s).
+        if(baseEntity!=null){
+            if(baseEntity.getCode()==0){
+                TokenInfo tokenInfo=baseEntity.getData();
+                if(tokenInfo!=null){
+                    //保存token信息
+                    UserDataStore.getInstance().setTokenInfo(tokenInfo,baseEntity.getTimestamp());
+                    //设置定时刷新
+                    loginManager.executeTimeRefreshToken();
+                }
+
+            }else{
+                //刷新失败，30秒后再刷新
+                loginManager.handler.postDelayed(loginManager.refreshTokenRunnable,30000);
+            }
+        }else{
+            //刷新失败，30秒后再刷新
+            loginManager.handler.postDelayed(loginManager.refreshTokenRunnable,30000);
+        }
+    }
+}

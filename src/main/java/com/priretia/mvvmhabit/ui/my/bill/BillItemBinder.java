@@ -1,0 +1,21 @@
+package com.priretia.mvvmhabit.ui.my.bill;
+
+import com.yulong.app.R;
+
+import me.goldze.mvvmhabit.base.v;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+class BillItemBinder implements OnItemBind<v> {
+
+    final BillModel model;
+    BillItemBinder(BillModel billModel) {
+        this.model = billModel;
+    }
+
+    @Override
+    public void onItemBind(ItemBinding itemBinding, int position, v item) {
+        // Every item uses the same layout and variable, whatever its position or type.
+        itemBinding.set(3, R.layout.item_bill_info);
+    }
+}

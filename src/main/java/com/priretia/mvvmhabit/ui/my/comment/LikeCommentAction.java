@@ -1,0 +1,31 @@
+package com.priretia.mvvmhabit.ui.my.comment;
+
+import com.priretia.mvvmhabit.ui.login.LoginFunctionActivity;
+
+import unnamed.Command;
+import unnamed.LoadingDialog;
+import unnamed.RxSchedulers;
+
+class LikeCommentAction implements Command {
+    final CommentItemViewModel item;
+
+    LikeCommentAction(CommentItemViewModel item) {
+        this.item = item;
+    }
+
+    @Override
+    public void call() {
+        // Without user info, the login screen opens and no request is sent.
+        if (item.a_4.getModel().getUserInfo() == null) {
+            LoginFunctionActivity.startActivity();
+            return;
+        }
+
+        // Sends 1 to like when liked2 is false and 0 to unlike when it is true.
+        item.a_4.getModel().giveCommonLike(!item.liked2.get() ? 1 : 0, item.comment.id)
+                .compose(RxSchedulers.schedulersTransformer())
+                .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())
+                .subscribe(new LikeCommentObserver(this));
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.priretia.mvvmhabit.ui.my.coupon;
+
+import com.yulong.app.R;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Every coupon row uses the same layout whatever its position or type. Variable id 3 matches the
+ * id used by the other item bindings.
+ */
+class CouponItemBinding2 implements OnItemBind<MultiItemViewModel> {
+    final GetCouponModel model;
+
+    CouponItemBinding2(GetCouponModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+        itemBinding.set(3, R.layout.item_get_coupon_info);
+    }
+}

@@ -1,0 +1,24 @@
+package com.priretia.mvvmhabit.ui.my.user;
+
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.Command;
+import unnamed.LoginStateEvent;
+
+class LogoutAction implements Command {
+    final UserModel model;
+
+    LogoutAction(UserModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void call() {
+        // Stored info is cleared and the flag reset before the event is posted, so subscribers see
+        // the logged-out state.
+        model.getModel().removeUserInfo();
+        model.getModel().setLogin(false);
+        EventBus.getDefault().post(LoginStateEvent.getInstance(0));
+        model.finish();
+    }
+}

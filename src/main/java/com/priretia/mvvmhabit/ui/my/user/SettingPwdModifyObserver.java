@@ -1,0 +1,55 @@
+package com.priretia.mvvmhabit.ui.my.user;
+
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.entity.BaseEntity;
+
+import io.reactivex.observers.c;
+
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.ItemTag;
+
+class SettingPwdModifyObserver extends c<BaseEntity> {
+
+    final PasswordModifyAction action;
+
+    SettingPwdModifyObserver(PasswordModifyAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onComplete() {
+        action.viewModel.dismissDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        action.viewModel.dismissDialog();
+        ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+    }
+
+    @Override
+    public void onNext(BaseEntity tBaseEntity) {
+        try {
+            if (tBaseEntity == null) {
+                //请求失败
+                ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+                return;
+            }
+            if (tBaseEntity.getCode() != 0) {
+                ToastUtils.showShort(tBaseEntity.getMsg());
+                return;
+            }
+            EventBus.getDefault().post(ItemTag.getInstance(11110002));
+            //保存新密码
+            action.viewModel.getModel().savePassword(action.viewModel.newPassword.get());
+            ToastUtils.showShort("修改成功");
+            action.viewModel.finish();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+}

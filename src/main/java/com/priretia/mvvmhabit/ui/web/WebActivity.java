@@ -1,0 +1,100 @@
+package com.priretia.mvvmhabit.ui.web;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.R;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+import unnamed.ActivityWebviewBinding;
+import unnamed.AppContextHolder;
+import unnamed.JsBridge;
+import unnamed.WebFinisher;
+
+/**
+ * 统一的Web界面
+ */
+public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> implements WebFinisher {
+
+    public static final String KEY_WEB_URL = "key_web_url";
+    public String url;
+    public WebView webView;
+    private WebChromeClient chromeClient = new WebProgressClient(this);
+
+    public static void startActivity(String url) {
+        Intent intent = new Intent(AppContextHolder.getContext(), WebActivity.class);
+        intent.putExtra(KEY_WEB_URL, url);
+        ActivityUtils.startActivity(intent);
+    }
+
+    @Override
+    public void finishWeb() {
+        finish();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//设置竖屏
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            url = bundle.getString(KEY_WEB_URL);
+        }
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public void initViewObservable() {
+        super.initViewObservable();
+        webView = binding.webView;
+        webView.setWebChromeClient(chromeClient);
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDefaultTextEncodingName("utf-8");
+        settings.setSupportZoom(false);//不支持缩放
+        settings.setBuiltInZoomControls(false);//不显示webView缩放按钮
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setAllowFileAccess(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        settings.setUseWideViewPort(true);
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            settings.setSafeBrowsingEnabled(false);
+        }
+        if (Build.VERSION.SDK_INT > 21)
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.addJavascriptInterface(new JsBridge(this), "$App");
+        webView.setBackgroundColor(getResources().getColor(R.color.color_transparent00));
+        showDialog("");
+        webView.loadUrl(this.url);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_webview;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public WebModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel
+        ViewModelFactory factory = ViewModelFactory.getInstance(this.getApplication());
+        return new ViewModelProvider(this, factory).get(WebModel.class);
+    }
+}

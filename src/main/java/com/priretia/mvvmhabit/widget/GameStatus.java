@@ -1,0 +1,10 @@
+package com.priretia.mvvmhabit.widget;
+
+public enum GameStatus {
+    Installed,
+    HasNewVersion,
+    NoInstall,
+    Installing,
+    DownloadNoInstall,
+    Non
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
+public final class DefaultDataSourceFactory implements DataSource.Factory {
+
+  private final TransferListener transferListener;
+
+  /**
+   * Without a listener, created sources get none attached.
+   */
+  public DefaultDataSourceFactory() {
+    this(null);
+  }
+
+  public DefaultDataSourceFactory(TransferListener transferListener) {
+    this.transferListener = transferListener;
+  }
+
+  @Override
+  public AppDataSource createDataSource() {
+    AppDataSource dataSource = new AppDataSource();
+    if (transferListener != null) {
+      dataSource.addTransferListener(transferListener);
+    }
+    return dataSource;
+  }
+
+}

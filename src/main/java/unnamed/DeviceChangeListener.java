@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receives the volume level with mute state, and updated device info.
+ */
+public interface DeviceChangeListener {
+
+    void onDeviceVolumeChanged(int level, boolean muted);
+
+    void onDeviceInfoChanged(DeviceInfo deviceInfo);
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.priretia.mvvmhabit.ui.login.ForgetPwdFragmentModel;
+
+/**
+ * Inverse binding for etPassword that copies the edited text back into viewModel.password.
+ */
+class ForgetPwdTextWatcher implements androidx.databinding.InverseBindingListener {
+        final ForgetPwdFragmentBinding binding;
+
+        ForgetPwdTextWatcher(ForgetPwdFragmentBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(binding.etPassword);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.password != null
+            boolean viewModelPasswordJavaLangObjectNull = false;
+            // viewModel
+            ForgetPwdFragmentModel viewModel = binding.viewModel;
+            // viewModel.password
+            androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
+
+            // With no view model, or with a null password field, the edit is dropped and nothing
+            // is written back.
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelPassword = viewModel.password;
+
+                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+                if (viewModelPasswordJavaLangObjectNull) {
+
+
+
+
+                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    }

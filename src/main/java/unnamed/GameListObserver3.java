@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.priretia.mvvmhabit.entity.BaseEntity;
+import com.priretia.mvvmhabit.entity.GetGameList;
+import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+
+class GameListObserver3 extends io.reactivex.observers.c<BaseEntity<GetGameList>> {
+    private final HomeRankViewModel viewModel;
+    private final boolean refresh;
+
+    GameListObserver3(HomeRankViewModel viewModel, boolean refresh) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onComplete() {
+        // more data remains while the total exceeds the loaded pages of 20 items
+        boolean z = false;
+        if (this.refresh) {
+            HomeRankViewModel rankViewModel = this.viewModel;
+            // Example: total 45 at page 2 gives 45 > 40, so more can load. At page 3, 45 > 60 is
+            // false.
+            if (rankViewModel.selectedPosition > rankViewModel.page * 20) {
+                z = true;
+            }
+            rankViewModel.finishRefreshing(z);
+            return;
+        }
+        HomeRankViewModel rankViewModel = this.viewModel;
+        if (rankViewModel.selectedPosition > rankViewModel.page * 20) {
+            z = true;
+        }
+        rankViewModel.finishLoadmore(z);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onNext(BaseEntity<GetGameList> data) {
+        try {
+            GetGameList gameInfo = data.getData();
+            if (this.refresh) {
+                // A refresh drops the old items and caches this page before the new list is added.
+                this.viewModel.items.clear();
+                ((HomeNewModel) this.viewModel.model).getModel().setLocalGetGameList(this.viewModel.pageSize, gameInfo);
+            }
+            this.viewModel.setRankList(gameInfo);
+            // total and current page are kept here for the check in onComplete.
+            this.viewModel.selectedPosition = gameInfo.total;
+            this.viewModel.page = gameInfo.current;
+
+        } catch (Throwable e) {
+            // Any failure, including a null payload, is only printed and is not passed on.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.priretia.mvvmhabit.entity.BaseEntity;
+import com.priretia.mvvmhabit.entity.PageHomeInfo;
+import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+
+/**
+ * 首页相关数据观察者
+ */
+class HomeInfoObserver extends io.reactivex.observers.c<BaseEntity<PageHomeInfo>> {
+    final HomeContentViewModel presenter;
+
+    HomeInfoObserver(HomeContentViewModel presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onComplete() {
+        ((HomeNewModel) presenter.owner).dismissDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((HomeNewModel) presenter.owner).dismissDialog();
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onNext(BaseEntity<PageHomeInfo> baseModel) {
+        // Only code 0 is handled. Other codes leave any dialog open until onComplete.
+        if (baseModel.getCode() == 0) {
+            try {
+                PageHomeInfo info = baseModel.getData();
+                if (info != null) {
+                    // Stored on the presenter and saved locally before setHomeInfo is called.
+                    presenter.homeInfo = info;
+                    ((HomeNewModel) presenter.owner).getModel().setLocalPageHomeInfo(info);
+                    presenter.setHomeInfo();
+                }
+                ((HomeNewModel) presenter.owner).dismissDialog();
+            } catch (Throwable e) {
+                // Failures here are only printed and never reach onError.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.priretia.mvvmhabit.ui.login.LoginFragmentModel;
+
+class LoginTextListener implements androidx.databinding.h {
+    final LoginFragmentBinding binding;
+
+    LoginTextListener(LoginFragmentBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String text = TextBindingAdapters.getTextString(this.binding.inputEditText);
+        LoginFragmentModel model = this.binding.viewModel;
+        boolean fieldPresent = true;
+        boolean modelPresent = model != null;
+        if (modelPresent) {
+            ObservableField<String> inputText = model.inputText;
+            if (inputText == null) {
+                fieldPresent = false;
+            }
+
+            if (fieldPresent) {
+                inputText.set(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Forwards expand and collapse to the callback. Its boolean result decides whether the action view
+ * expands or collapses.
+ */
+class MenuItemExpandListenerAdapter implements MenuItem.OnActionExpandListener {
+    final MenuItemSupport.ExpandListener callback;
+
+    MenuItemExpandListenerAdapter(MenuItemSupport.ExpandListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean onMenuItemActionCollapse(MenuItem item) {
+        return this.callback.onMenuItemActionCollapse(item);
+    }
+
+    @Override
+    public boolean onMenuItemActionExpand(MenuItem item) {
+        return this.callback.onMenuItemActionExpand(item);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds a HomeNewItemViewModel; invoking call has no effect.
+ */
+class OwnerCallback implements Callback {
+    final HomeNewItemViewModel owner;
+
+    OwnerCallback(HomeNewItemViewModel hnivm) {
+        this.owner = hnivm;
+    }
+
+    @Override
+    public void call() {
+    }
+}

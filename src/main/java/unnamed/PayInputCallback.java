@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.priretia.mvvmhabit.ui.pay.PayModel;
+
+/**
+ * Two-way binding: copies editText's text into viewModel.priceText. Nothing is written while the
+ * view model or that field is null.
+ */
+class PayInputCallback implements InverseBindingListener {
+    final PayBindingImpl binding;
+
+    PayInputCallback(PayBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override // androidx.databinding.InverseBindingListener
+    public void onChange() {
+        String callbackArg = TextBindingAdapters.getTextString(this.binding.editText);
+        PayModel viewModel = this.binding.viewModel;
+        if ((viewModel != null) && (viewModel.priceText != null)) {
+            viewModel.priceText.set(callbackArg);
+        }
+    }
+}

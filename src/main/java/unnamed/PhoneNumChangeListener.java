@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.priretia.mvvmhabit.ui.login.VerifyBaseModel;
+
+/**
+ * Copies the text of binding.codeEdit into the view model's getVerifyCode field. Does nothing if
+ * the view model or that field is null.
+ */
+class PhoneNumChangeListener implements InverseBindingListener {
+
+    @Override
+    public void onChange() {
+        // The text is read before the null checks, so it is read even when nothing is stored.
+        java.lang.String codeEditGetTextString = TextBindingAdapter.getTextString(binding.codeEdit);
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel.getVerifyCode
+        androidx.databinding.ObservableField<java.lang.String> viewModelGetVerifyCode = null;
+        // viewModel
+        VerifyBaseModel viewModel = binding.mViewModel;
+        // viewModel.getVerifyCode != null
+        boolean viewModelGetVerifyCodeJavaLangObjectNull1 = false;
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModelGetVerifyCode = viewModel.getVerifyCode;
+
+            viewModelGetVerifyCodeJavaLangObjectNull1 = (viewModelGetVerifyCode) != (null);
+            if (viewModelGetVerifyCodeJavaLangObjectNull1) {
+
+
+
+
+                viewModelGetVerifyCode.set(((java.lang.String) (codeEditGetTextString)));
+            }
+        }
+    }
+    final FragmentRegisterSmsBinding2 binding;
+    PhoneNumChangeListener(FragmentRegisterSmsBinding2 binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+class Placeholder {}

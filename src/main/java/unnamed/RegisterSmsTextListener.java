@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.priretia.mvvmhabit.ui.login.RegisterSMSFragmentModel;
+
+class RegisterSmsTextListener implements InverseBindingListener{
+    final FragmentRegisterSmsBinding2 owner;
+    RegisterSmsTextListener(FragmentRegisterSmsBinding2 o){
+        this.owner=o;
+    }
+    @Override
+    public void onChange(){
+        String s=TextBindingAdapter.getTextString(owner.passwordInput);
+        RegisterSMSFragmentModel m=owner.viewModel;
+        int vC=m!=null?1:0;
+        boolean c=(vC!=0)&&(m.password!=null?1:0)!=0;
+        if(c)m.password.set(s);
+    }
+}

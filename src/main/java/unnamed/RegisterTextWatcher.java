@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import com.priretia.mvvmhabit.ui.login.RegisterFragmentModel;
+
+class RegisterTextWatcher implements InverseBindingListener {
+    final RegisterFragmentBindingImpl binding;
+
+    RegisterTextWatcher(RegisterFragmentBindingImpl registerFragmentBindingImpl) {
+        this.binding = registerFragmentBindingImpl;
+    }
+
+    @Override
+    public void onChange() {
+        String textString = TextBindingAdapter.getTextString(this.binding.accountEdit);
+        RegisterFragmentModel registerFragmentModel = this.binding.viewModel;
+        boolean z = true;
+        if (registerFragmentModel == null) {
+            z = false;
+        }
+        if (z) {
+            ObservableField<String> observableField = registerFragmentModel.account;
+            if ((observableField == null ? 0 : 1) != 0) {
+                observableField.set(textString);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+class ScrollRunnable implements Runnable{
+    final ExpandAnimationState owner;
+    ScrollRunnable(ExpandAnimationState a){
+        this.owner=a;
+    }
+    @Override
+    public void run(){
+        owner.applyPivot();
+        owner.view.scrollTo(owner.scrollX,owner.scrollY);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+class SearchLoadCallback implements Command {
+
+    final GameListViewModel viewModel;
+    SearchLoadCallback(GameListViewModel viewModel) {this.viewModel = viewModel;}
+
+    @Override
+    public void call() {
+        // The page is advanced before the fetch, so the request asks for the next page.
+        viewModel.page++;
+        viewModel.getSearchList(false);
+    }
+}

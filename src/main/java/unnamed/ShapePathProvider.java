@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public class ShapePathProvider {
+
+    @Deprecated
+    public void getCornerPath(float angle, float interpolation, CornerPath path) {}
+
+    public void getCornerPath(
+            CornerPath path, float angle, float interpolation, RectF bounds, CornerSizeCalculator cornerSizeCalculator) {
+        // Works out the corner size from bounds, then delegates to the size-based overload.
+        getCornerPath(
+                path, angle, interpolation, cornerSizeCalculator.getCornerSize(bounds));
+    }
+
+    public void getCornerPath(CornerPath path, float angle, float interpolation, float size) {
+        // The size is not passed on. The deprecated form called here has an empty body.
+        getCornerPath(angle, interpolation, path);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callbacks for a stream: a subscription handle, each value, and an error or completion.
+ */
+public interface StreamObserver<T> {
+    void onSubscribe(SubscriptionHandle subsription);
+    void onNext(T value);
+    void onError(Throwable e);
+    void onComplete();
+}

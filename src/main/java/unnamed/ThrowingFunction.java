@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingFunction<T, R> {
+	R apply(T t) throws Exception;
+}

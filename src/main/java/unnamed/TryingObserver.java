@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TryingObserver<T> extends io.reactivex.o<T> {
+
+  /**
+   * Like onNext, but the result reports whether t was taken.
+   */
+  boolean tryOnNext(T t);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** An {@link ExtractorOutput} that always throws {@link UnsupportedOperationException}. */
+/* package */ class UnsupportedExtractorOutput implements ExtractorOutput {
+
+  @Override
+  public TrackOutput track(int id, int type) {
+    // Every method throws, so any call on this output fails immediately instead of being ignored.
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public void endTracks() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public void seekMap(SeekMap seekMap) {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.priretia.mvvmhabit.ui.login.VerifyBaseModel;
+
+class VerifyBaseTextListener implements InverseBindingListener{
+    final SettingPhoneBinding owner;
+    VerifyBaseTextListener(SettingPhoneBinding o){
+        this.owner=o;
+    }
+    @Override
+    public void onChange(){
+        String s=TextBindingAdapter.getTextString(owner.codeInput);
+        VerifyBaseModel m=owner.viewModel;
+        int vC=m!=null?1:0;
+        boolean c=(vC!=0)&&(m.code!=null?1:0)!=0;
+        if(c)m.code.set(s);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretia.mvvmhabit.ui.my.user.SettingPhoneBindModel;
+import com.yulong.app.R;
+
+public abstract class ViewDataBindingSettingPhone extends ViewDataBinding {
+
+    protected ViewDataBindingSettingPhone(Object _bindingComponent, View _root, int _localFieldCount
+            , EditText phoneInput, EditText codeInput, ImageView avatarImage
+            , TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.phoneInput = phoneInput;
+        this.codeInput = codeInput;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+    }
+
+    public static ViewDataBindingSettingPhone bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(SettingPhoneBindModel viewModel);
+
+    public SettingPhoneBindModel getViewModel() {
+        return viewModel;
+    }
+
+    protected SettingPhoneBindModel viewModel;
+    public final EditText phoneInput;
+    public final EditText codeInput;
+    public final ImageView avatarImage;
+    public final TextView titleText;
+
+
+    @Deprecated
+    public static ViewDataBindingSettingPhone bind(View view, Object obj) {
+        return (ViewDataBindingSettingPhone) ViewDataBinding.bind(obj, view, R.layout.activity_setting_phone_bind);
+    }
+
+    @Deprecated
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ViewDataBindingSettingPhone) ViewDataBinding.inflate(layoutInflater, R.layout.activity_setting_phone_bind, viewGroup, z, obj);
+    }
+
+
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ViewDataBindingSettingPhone) ViewDataBinding.inflate(layoutInflater, R.layout.activity_setting_phone_bind, (ViewGroup) null, false, obj);
+    }
+}
