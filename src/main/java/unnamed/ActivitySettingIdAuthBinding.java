@@ -60,13 +60,13 @@ public abstract class ActivitySettingIdAuthBinding extends ViewDataBinding {
   public static ActivitySettingIdAuthBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // No parent and not attached; the caller must add the returned root to a view tree.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_setting_id_auth, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_id_auth, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ActivitySettingIdAuthBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_setting_id_auth, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_id_auth, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated

@@ -46,7 +46,7 @@ public abstract class ActivityWelcomeGuideBinding extends ViewDataBinding {
     public static ActivityWelcomeGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout is fixed to activity_welcome_guide. The cast fails if the binding created for
         // it is not this type.
-        return (ActivityWelcomeGuideBinding) ViewDataBinding.inflate(inflater, R.layout.activity_welcome_guide, root, attachToRoot, component);
+        return (ActivityWelcomeGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome_guide, root, attachToRoot, component);
     }
 
     public static ActivityWelcomeGuideBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ActivityWelcomeGuideBinding extends ViewDataBinding {
     public static ActivityWelcomeGuideBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates detached: the parent is null and nothing is attached, so the root's layout
         // params from a parent are not applied.
-        return (ActivityWelcomeGuideBinding) ViewDataBinding.inflate(inflater, R.layout.activity_welcome_guide, null, false, component);
+        return (ActivityWelcomeGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome_guide, null, false, component);
     }
 
     public static ActivityWelcomeGuideBinding bind(View view) {

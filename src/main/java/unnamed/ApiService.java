@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.ChannelInfo;
 import com.priretia.mvvmhabit.entity.GameAssetsInfo;
@@ -34,94 +36,94 @@ public interface ApiService {
     /**
      * 获取初始化信息
      */
-    io.reactivex.A<BaseEntity<InitInfo>> initDevice();
+    io.reactivex.Observable<BaseEntity<InitInfo>> initDevice();
 
     /**
      * jgLogin yields the same LoginInfo as login, registerOneKey, registerPhone, forgetPassword
      * and phoneLogin, so all login results can go through one handler.
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> jgLogin(String jgtoken);
+    io.reactivex.Observable<BaseEntity<LoginInfo>> jgLogin(String jgtoken);
 
 
     /**
      * 获取版本信息
      */
-    io.reactivex.A<BaseEntity<UpdateInfo>> getVersion();
+    io.reactivex.Observable<BaseEntity<UpdateInfo>> getVersion();
 
 
 
     /**
      * 注册账号
      */
-    io.reactivex.A<BaseEntity> registerAccountName();
+    io.reactivex.Observable<BaseEntity> registerAccountName();
 
     /**
      * Both arguments are Strings, so swapping accountId and password still compiles; keep the
      * order.
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> login(String accountId, String password);
+    io.reactivex.Observable<BaseEntity<LoginInfo>> login(String accountId, String password);
 
     /**
      * 忘记密码
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> forgetPassword(String mobile, String code, String password);
+    io.reactivex.Observable<BaseEntity<LoginInfo>> forgetPassword(String mobile, String code, String password);
 
 
     /**
      * 注册一键
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> registerOneKey(String ckToken, String jgtoken);
+    io.reactivex.Observable<BaseEntity<LoginInfo>> registerOneKey(String ckToken, String jgtoken);
 
     /**
      * Same three String arguments in the same order as forgetPassword (mobile, code, password); a
      * swap compiles silently.
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> registerPhone(String mobile, String code, String password);
+    io.reactivex.Observable<BaseEntity<LoginInfo>> registerPhone(String mobile, String code, String password);
 
 
 
     /*
         账号账户信息
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> getAccountInfo();
+    io.reactivex.Observable<BaseEntity<LoginInfo>> getAccountInfo();
 
 
     /*
         修改账号头像
      */
-    io.reactivex.A<BaseEntity> updateAccountInfoFaceUrl(String faceUrl);
+    io.reactivex.Observable<BaseEntity> updateAccountInfoFaceUrl(String faceUrl);
 
     /*
         修改账号昵称
      */
-    io.reactivex.A<BaseEntity> updateAccountInfoNickName(String nickName);
+    io.reactivex.Observable<BaseEntity> updateAccountInfoNickName(String nickName);
 
     /**
      * 获取充值列表
      */
-    io.reactivex.A<BaseEntity<RechargeListInfo>> getRechargeListInfo();
+    io.reactivex.Observable<BaseEntity<RechargeListInfo>> getRechargeListInfo();
 
     /**
      * Unlike the ranking, follow and search lists, the home page takes no page arguments.
      */
-    io.reactivex.A<BaseEntity<PageHomeInfo>> getPageHomeInfo();
+    io.reactivex.Observable<BaseEntity<PageHomeInfo>> getPageHomeInfo();
 
 
     /**
      * 获取游戏列表信息   /游戏排行
      */
-    io.reactivex.A<BaseEntity<GetGameList>> getRankingList(int page,  int pageSize);
+    io.reactivex.Observable<BaseEntity<GetGameList>> getRankingList(int page,  int pageSize);
 
     /**
      * 获取游戏列表信息   游戏排行
      */
-    io.reactivex.A<BaseEntity<GetGameList>> getHomeRankGameList(int page,  int pageSize);
+    io.reactivex.Observable<BaseEntity<GetGameList>> getHomeRankGameList(int page,  int pageSize);
 
 
     /**
      * 获取游戏列表信息
      */
-    io.reactivex.A<BaseEntity<GetGameList>> getFollowGameList(int page);
+    io.reactivex.Observable<BaseEntity<GetGameList>> getFollowGameList(int page);
 
 
 
@@ -129,143 +131,143 @@ public interface ApiService {
     /**
      * 搜索游戏列表
      */
-    io.reactivex.A<BaseEntity<GetGameList>> getSearchList(int page, String content, int pageSize);
+    io.reactivex.Observable<BaseEntity<GetGameList>> getSearchList(int page, String content, int pageSize);
 
     /**
      * 通过gameId查询一组数据
      * @param gameIdList
      * @return
      */
-    io.reactivex.A<BaseEntity<GetGameList>> updateGameById(List<Integer> gameIdList);
+    io.reactivex.Observable<BaseEntity<GetGameList>> updateGameById(List<Integer> gameIdList);
 
     /**
      * 账单列表
      */
-    io.reactivex.A<BaseEntity<GetBill>> getBillList(int page, long startDate, long endDate);
+    io.reactivex.Observable<BaseEntity<GetBill>> getBillList(int page, long startDate, long endDate);
 
     /**
      * 获取当前游戏福利
      */
-    io.reactivex.A<BaseEntity<List<GetCurrentGameWelfare>>> getCurrentGameWelfare(int gameId);
+    io.reactivex.Observable<BaseEntity<List<GetCurrentGameWelfare>>> getCurrentGameWelfare(int gameId);
 
     /**
      * 游戏基础信息
      */
-    io.reactivex.A<BaseEntity<GetGameInfoDetail>> getGameInfoDetail(int gameId);
+    io.reactivex.Observable<BaseEntity<GetGameInfoDetail>> getGameInfoDetail(int gameId);
 
 
     /**
      * 获取游戏代金卷
      */
-    io.reactivex.A<BaseEntity<GetVoucherInfoList>> getGameCouponList(int gameId, int page, String status);
+    io.reactivex.Observable<BaseEntity<GetVoucherInfoList>> getGameCouponList(int gameId, int page, String status);
 
     /**
      * 获取游戏福利
      */
-    io.reactivex.A<BaseEntity<GetGameWelfareList>> getGameWelfareList(String gameId, int page);
+    io.reactivex.Observable<BaseEntity<GetGameWelfareList>> getGameWelfareList(String gameId, int page);
 
     /**
      * 获取游戏福利
      */
-    io.reactivex.A<BaseEntity<GetGameWelfareRecordList>> getGameWelfareRecordList(String gameId, int page, int limit);
+    io.reactivex.Observable<BaseEntity<GetGameWelfareRecordList>> getGameWelfareRecordList(String gameId, int page, int limit);
 
     /**
      * Welfare ids are int, while getGameWelfareList and getGameWelfareRecordList take the game id
      * as a String and getCurrentGameWelfare takes it as int; convert before calling.
      */
-    io.reactivex.A<BaseEntity> obtainWelfare(int welfareId);
+    io.reactivex.Observable<BaseEntity> obtainWelfare(int welfareId);
 
     /**
      * 领取优惠卷
      */
-    io.reactivex.A<BaseEntity> receiveACoupon(int type, int welfareId);
+    io.reactivex.Observable<BaseEntity> receiveACoupon(int type, int welfareId);
 
 
 
     /**
      * 上报游戏信息
      */
-    io.reactivex.A<BaseEntity> reportGameInfo(GameRoleInfo info);
+    io.reactivex.Observable<BaseEntity> reportGameInfo(GameRoleInfo info);
 
 
     /**
      * 修改密码
      */
-    io.reactivex.A<BaseEntity> updatePasswd(String  oldPassword, String newPassword);
+    io.reactivex.Observable<BaseEntity> updatePasswd(String  oldPassword, String newPassword);
 
     /**
      * The real name comes first, then the id card number; both are Strings, so a swapped call
      * still compiles.
      */
-    io.reactivex.A<BaseEntity> verifyId(String realName, String idCard);
+    io.reactivex.Observable<BaseEntity> verifyId(String realName, String idCard);
 
 
     /**
      * 获取验证码
      */
-    io.reactivex.A<BaseEntity> getVerificationCode(String mobile, String type);
+    io.reactivex.Observable<BaseEntity> getVerificationCode(String mobile, String type);
 
 
     /**
      * 绑定手机号
      */
-    io.reactivex.A<BaseEntity> bindPhone(String phone, String code, int type);
+    io.reactivex.Observable<BaseEntity> bindPhone(String phone, String code, int type);
 
 
     /**
      * The result is an untyped BaseEntity, so any payload has to be read from the envelope without
      * a model class.
      */
-    io.reactivex.A<BaseEntity> getSingleUploadUrl();
+    io.reactivex.Observable<BaseEntity> getSingleUploadUrl();
 
     /**
      * Same untyped result as getSingleUploadUrl, plus a String type argument.
      */
-    io.reactivex.A<BaseEntity> getSingleUploadUrlLog(String type);
+    io.reactivex.Observable<BaseEntity> getSingleUploadUrlLog(String type);
 
 
     /**
      * 解密手机号
      */
-    io.reactivex.A<BaseEntity> decryptPhone(String phoneToken);
+    io.reactivex.Observable<BaseEntity> decryptPhone(String phoneToken);
 
     /**
      * 刷新token
      */
-    io.reactivex.A<BaseEntity<TokenInfo>> refreshToken(String refreshToken);
+    io.reactivex.Observable<BaseEntity<TokenInfo>> refreshToken(String refreshToken);
 
     /**
      * 手机号直接登陆
      */
-    io.reactivex.A<BaseEntity<LoginInfo>> phoneLogin(String phone, String code);
+    io.reactivex.Observable<BaseEntity<LoginInfo>> phoneLogin(String phone, String code);
 
 
     /**
      * 发布评论
      */
-    io.reactivex.A<BaseEntity> publishCommons(String nickName, int gameId, float star);
+    io.reactivex.Observable<BaseEntity> publishCommons(String nickName, int gameId, float star);
     /**
      * 获取游戏评论
      */
-    io.reactivex.A<BaseEntity<GameCommonList>> getGameComments(int gameId, int page);
+    io.reactivex.Observable<BaseEntity<GameCommonList>> getGameComments(int gameId, int page);
 
 
     /**
      * 删除游戏评论
      */
-    io.reactivex.A<BaseEntity> removeCommons(int commentId);
+    io.reactivex.Observable<BaseEntity> removeCommons(int commentId);
 
     /**
      * Like likeGame, this takes an int type beside the id; the id here is a comment id, not a game
      * id.
      */
-    io.reactivex.A<BaseEntity> giveCommonLike(int commentId, int type);
+    io.reactivex.Observable<BaseEntity> giveCommonLike(int commentId, int type);
 
 
     /**
      * 获取我的游戏评论列表
      */
-    io.reactivex.A<BaseEntity<GameCommonListCommentPage>> getMyComment(int page, int pageSize);
+    io.reactivex.Observable<BaseEntity<GameCommonListCommentPage>> getMyComment(int page, int pageSize);
 
 
     /**
@@ -274,14 +276,14 @@ public interface ApiService {
      * @param type
      * @return
      */
-    io.reactivex.A<BaseEntity> likeGame(int gameId, int type);
+    io.reactivex.Observable<BaseEntity> likeGame(int gameId, int type);
 
     /**
      * 获取游戏基础信息
      * @param gameCode
      * @return
      */
-    io.reactivex.A<BaseEntity<GameAssetsInfo>> getGameAssetsInfo(long gameCode);
+    io.reactivex.Observable<BaseEntity<GameAssetsInfo>> getGameAssetsInfo(long gameCode);
 
 
     /**
@@ -291,7 +293,7 @@ public interface ApiService {
      * @param rechargeInfo
      * @return
      */
-    io.reactivex.A<BaseEntity<OrderChargeInfo>> placeAnOrder(String orderNo, ChannelInfo channelInfo, RechargeInfo rechargeInfo);
+    io.reactivex.Observable<BaseEntity<OrderChargeInfo>> placeAnOrder(String orderNo, ChannelInfo channelInfo, RechargeInfo rechargeInfo);
 
 
 
@@ -300,7 +302,7 @@ public interface ApiService {
      * @param orderPayInfo
      * @return
      */
-    io.reactivex.A<BaseEntity<OrderChargeInfo>> placeAnOrderGame(OrderPayInfo orderPayInfo);
+    io.reactivex.Observable<BaseEntity<OrderChargeInfo>> placeAnOrderGame(OrderPayInfo orderPayInfo);
 
 
 
@@ -308,7 +310,7 @@ public interface ApiService {
      * Page size is named limit here, as in getGameWelfareRecordList. Unlike getGameCouponList,
      * this has no gameId and puts status before the size.
      */
-    io.reactivex.A<BaseEntity<GetVoucherInfoList>> getMyGameCouponList(int page, String status,  int limit);
+    io.reactivex.Observable<BaseEntity<GetVoucherInfoList>> getMyGameCouponList(int page, String status,  int limit);
 
 
 }

@@ -37,7 +37,7 @@ public interface ApiService2 {
      * @return 返回基础配置信息
      */
     @GET("config/getConfig")
-    io.reactivex.A<BaseEntity<InitInfo>> initDevice(
+    io.reactivex.Observable<BaseEntity<InitInfo>> initDevice(
             @Header("base") String baseparams
     );
 
@@ -46,7 +46,7 @@ public interface ApiService2 {
      * 注册账号名
      */
     @GET("user/registerAccountName")
-    io.reactivex.A<BaseEntity> registerAccountName(
+    io.reactivex.Observable<BaseEntity> registerAccountName(
             @Header("base") String baseparams
     );
 
@@ -54,7 +54,7 @@ public interface ApiService2 {
      * 检查更新
      */
     @HTTP(hasBody = true, method = "POST", path = "appversion/getVersion")
-    io.reactivex.A<BaseEntity<UpdateInfo>> getVersion(
+    io.reactivex.Observable<BaseEntity<UpdateInfo>> getVersion(
             @Header("base") String baseparams
     );
 
@@ -62,7 +62,7 @@ public interface ApiService2 {
      * 密码登录接口
      */
     @HTTP(hasBody = true, method = "POST", path = "user/login")
-    io.reactivex.A<BaseEntity<LoginInfo>> login(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> login(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -70,7 +70,7 @@ public interface ApiService2 {
      * 获取账号信息接口
      */
     @HTTP(hasBody = true, method = "POST", path = "user/getAccountInfo")
-    io.reactivex.A<BaseEntity<LoginInfo>> getAccountInfo(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> getAccountInfo(
             @Header("base") String baseparams
     );
 
@@ -78,7 +78,7 @@ public interface ApiService2 {
      * 一键登录
      */
     @HTTP(hasBody = true, method = "POST", path = "user/jgLogin")
-    io.reactivex.A<BaseEntity<LoginInfo>> jgLogin(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> jgLogin(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -86,7 +86,7 @@ public interface ApiService2 {
      * 验证码登录
      */
     @HTTP(hasBody = true, method = "POST", path = "user/phoneLogin")
-    io.reactivex.A<BaseEntity<LoginInfo>> phoneLogin(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> phoneLogin(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -94,7 +94,7 @@ public interface ApiService2 {
      * 注册手机账号
      */
     @HTTP(hasBody = true, method = "POST", path = "user/registerPhone")
-    io.reactivex.A<BaseEntity<LoginInfo>> registerPhone(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> registerPhone(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -102,7 +102,7 @@ public interface ApiService2 {
      * 一键注册
      */
     @HTTP(hasBody = true, method = "POST", path = "user/registerOneKey")
-    io.reactivex.A<BaseEntity<LoginInfo>> registerOneKey(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> registerOneKey(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -110,7 +110,7 @@ public interface ApiService2 {
      * 获取短信验证码
      */
     @HTTP(hasBody = true, method = "POST", path = "sms/getVerificationCode")
-    io.reactivex.A<BaseEntity> getVerificationCode(
+    io.reactivex.Observable<BaseEntity> getVerificationCode(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -118,7 +118,7 @@ public interface ApiService2 {
      * 修改密码
      */
     @HTTP(hasBody = true, method = "POST", path = "user/updatePasswd")
-    io.reactivex.A<BaseEntity> updatePasswd(
+    io.reactivex.Observable<BaseEntity> updatePasswd(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -126,7 +126,7 @@ public interface ApiService2 {
      * 忘记密码
      */
     @HTTP(hasBody = true, method = "POST", path = "user/forgetPassword")
-    io.reactivex.A<BaseEntity<LoginInfo>> forgetPassword(
+    io.reactivex.Observable<BaseEntity<LoginInfo>> forgetPassword(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -134,7 +134,7 @@ public interface ApiService2 {
      * 绑定手机号
      */
     @HTTP(hasBody = true, method = "POST", path = "user/updatePhone")
-    io.reactivex.A<BaseEntity> bindPhone(
+    io.reactivex.Observable<BaseEntity> bindPhone(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -142,7 +142,7 @@ public interface ApiService2 {
      * 完善账号信息
      */
     @HTTP(hasBody = true, method = "POST", path = "user/updateAccountInfo")
-    io.reactivex.A<BaseEntity> updateAccountInfo(
+    io.reactivex.Observable<BaseEntity> updateAccountInfo(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -150,7 +150,7 @@ public interface ApiService2 {
      * 获取单个文件上传地址
      */
     @HTTP(hasBody = true, method = "POST", path = "oss/getSingleUploadUrl")
-    io.reactivex.A<BaseEntity> getSingleUploadUrl(
+    io.reactivex.Observable<BaseEntity> getSingleUploadUrl(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -158,7 +158,7 @@ public interface ApiService2 {
      * id认证
      */
     @HTTP(hasBody = true, method = "POST", path = "user/verifyId")
-    io.reactivex.A<BaseEntity> verifyId(
+    io.reactivex.Observable<BaseEntity> verifyId(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -166,7 +166,7 @@ public interface ApiService2 {
      * 解密手机号码
      */
     @HTTP(hasBody = true, method = "POST", path = "user/decryptPhone")
-    io.reactivex.A<BaseEntity> decryptPhone(
+    io.reactivex.Observable<BaseEntity> decryptPhone(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -177,7 +177,7 @@ public interface ApiService2 {
      * 首页信息
      */
     @HTTP(hasBody = true, method = "POST", path = "home/getPageHomeInfo")
-    io.reactivex.A<BaseEntity<PageHomeInfo>> getPageHomeInfo(
+    io.reactivex.Observable<BaseEntity<PageHomeInfo>> getPageHomeInfo(
             @Header("base") String baseparams
     );
 
@@ -185,7 +185,7 @@ public interface ApiService2 {
      * 首页排行游戏列表
      */
     @HTTP(hasBody = true, method = "POST", path = "home/getHomeRankGameList")
-    io.reactivex.A<BaseEntity<GetGameList>> getHomeRankGameList(
+    io.reactivex.Observable<BaseEntity<GetGameList>> getHomeRankGameList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -195,7 +195,7 @@ public interface ApiService2 {
      * 搜索游戏
      */
     @HTTP(hasBody = true, method = "POST", path = "game/searchGame")
-    io.reactivex.A<BaseEntity<GetGameList>> getSearchList(
+    io.reactivex.Observable<BaseEntity<GetGameList>> getSearchList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -205,7 +205,7 @@ public interface ApiService2 {
      * 我的收藏
      */
     @HTTP(hasBody = true, method = "POST", path = "gamefollow/getFollowGameList")
-    io.reactivex.A<BaseEntity<GetGameList>> getFollowGameList(
+    io.reactivex.Observable<BaseEntity<GetGameList>> getFollowGameList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -214,7 +214,7 @@ public interface ApiService2 {
      * 获取游戏更多列表
      */
     @HTTP(hasBody = true, method = "POST", path = "game/updateGameById")
-    io.reactivex.A<BaseEntity<GetGameList>> updateGameById(
+    io.reactivex.Observable<BaseEntity<GetGameList>> updateGameById(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -222,7 +222,7 @@ public interface ApiService2 {
      * 获取游戏详情
      */
     @HTTP(hasBody = true, method = "POST", path = "game/getGameInfoDetail")
-    io.reactivex.A<BaseEntity<GetGameInfoDetail>> getGameInfoDetail(
+    io.reactivex.Observable<BaseEntity<GetGameInfoDetail>> getGameInfoDetail(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -231,7 +231,7 @@ public interface ApiService2 {
      * 收藏游戏
      */
     @HTTP(hasBody = true, method = "POST", path = "gamefollow/likeGame")
-    io.reactivex.A<BaseEntity> likeGame(
+    io.reactivex.Observable<BaseEntity> likeGame(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -239,7 +239,7 @@ public interface ApiService2 {
      * 游戏排行信息
      */
     @HTTP(hasBody = true, method = "POST", path = "game/getRankingList")
-    io.reactivex.A<BaseEntity<GetGameList>> getRankingList(
+    io.reactivex.Observable<BaseEntity<GetGameList>> getRankingList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -247,7 +247,7 @@ public interface ApiService2 {
      * 游戏资产详情
      */
     @HTTP(hasBody = true, method = "POST", path = "spend/getGameAssetsInfo")
-    io.reactivex.A<BaseEntity<GameAssetsInfo>> getGameAssetsInfo(
+    io.reactivex.Observable<BaseEntity<GameAssetsInfo>> getGameAssetsInfo(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -257,7 +257,7 @@ public interface ApiService2 {
      * 上报游戏区服
      */
     @HTTP(hasBody = true, method = "POST", path = "user/reportGameInfo")
-    io.reactivex.A<BaseEntity> reportGameInfo(
+    io.reactivex.Observable<BaseEntity> reportGameInfo(
             @Header("base") String baseparams,
             @Body GameRoleInfo gameRoleInfo);
 
@@ -267,14 +267,14 @@ public interface ApiService2 {
      * 获取游戏中心充值信息
      */
     @HTTP(hasBody = true, method = "POST", path = "deposit/getRechargeListInfo")
-    io.reactivex.A<BaseEntity<RechargeListInfo>> getRechargeListInfo(
+    io.reactivex.Observable<BaseEntity<RechargeListInfo>> getRechargeListInfo(
             @Header("base") String baseparams);
 
     /**
      * 创建充值订单
      */
     @HTTP(hasBody = true, method = "POST", path = "deposit/placeAnOrder")
-    io.reactivex.A<BaseEntity<OrderChargeInfo>> placeAnOrder(
+    io.reactivex.Observable<BaseEntity<OrderChargeInfo>> placeAnOrder(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -282,7 +282,7 @@ public interface ApiService2 {
      * 创建游戏内充值订单
      */
     @HTTP(hasBody = true, method = "POST", path = "spend/placeAnOrder")
-    io.reactivex.A<BaseEntity<OrderChargeInfo>> placeAnOrderGame(
+    io.reactivex.Observable<BaseEntity<OrderChargeInfo>> placeAnOrderGame(
             @Header("base") String baseparams,
             @Body OrderPayInfo orderPayInfo);
 
@@ -290,7 +290,7 @@ public interface ApiService2 {
      * 获取游戏中心代金券信息
      */
     @HTTP(hasBody = true, method = "POST", path = "coupon/getGameCouponList")
-    io.reactivex.A<BaseEntity<GetVoucherInfoList>> getGameCouponList(
+    io.reactivex.Observable<BaseEntity<GetVoucherInfoList>> getGameCouponList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -298,7 +298,7 @@ public interface ApiService2 {
      * 获取玩家名下代金券信息
      */
     @HTTP(hasBody = true, method = "POST", path = "coupon/getMyGameCouponList")
-    io.reactivex.A<BaseEntity<GetVoucherInfoList>> getMyGameCouponList(
+    io.reactivex.Observable<BaseEntity<GetVoucherInfoList>> getMyGameCouponList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -306,7 +306,7 @@ public interface ApiService2 {
      * 获取玩家账单信息
      */
     @HTTP(hasBody = true, method = "POST", path = "deposit/getBillList")
-    io.reactivex.A<BaseEntity<GetBill>> getBillList(
+    io.reactivex.Observable<BaseEntity<GetBill>> getBillList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -314,7 +314,7 @@ public interface ApiService2 {
      * 领取游戏中心代金券
      */
     @HTTP(hasBody = true, method = "POST", path = "coupon/receiveACoupon")
-    io.reactivex.A<BaseEntity> receiveACoupon(
+    io.reactivex.Observable<BaseEntity> receiveACoupon(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> couponId);
 
@@ -325,7 +325,7 @@ public interface ApiService2 {
      * 玩家可领取的福利
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamewelfare/getGameWelfareList")
-    io.reactivex.A<BaseEntity<GetGameWelfareList>> getGameWelfareList(
+    io.reactivex.Observable<BaseEntity<GetGameWelfareList>> getGameWelfareList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -333,7 +333,7 @@ public interface ApiService2 {
      * 玩家当前游戏的福利
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamewelfare/getCurrentGameWelfare")
-    io.reactivex.A<BaseEntity<List<GetCurrentGameWelfare>>> getCurrentGameWelfare(
+    io.reactivex.Observable<BaseEntity<List<GetCurrentGameWelfare>>> getCurrentGameWelfare(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -341,7 +341,7 @@ public interface ApiService2 {
      * 领取游戏中心福利
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamewelfare/obtainWelfare")
-    io.reactivex.A<BaseEntity> obtainWelfare(
+    io.reactivex.Observable<BaseEntity> obtainWelfare(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> welfareId);
 
@@ -349,7 +349,7 @@ public interface ApiService2 {
      * 获取玩家游戏中心福利领取记录
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamewelfare/getGameWelfareRecordList")
-    io.reactivex.A<BaseEntity<GetGameWelfareRecordList>> getGameWelfareRecordList(
+    io.reactivex.Observable<BaseEntity<GetGameWelfareRecordList>> getGameWelfareRecordList(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -359,7 +359,7 @@ public interface ApiService2 {
      * 获取游戏评论
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamecomment/getGameComments")
-    io.reactivex.A<BaseEntity<GameCommonList>> getGameComments(
+    io.reactivex.Observable<BaseEntity<GameCommonList>> getGameComments(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -367,7 +367,7 @@ public interface ApiService2 {
      * 获取我的游戏评论
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamecomment/getMyComment")
-    io.reactivex.A<BaseEntity<GameCommonListCommentPage>> getMyComment(
+    io.reactivex.Observable<BaseEntity<GameCommonListCommentPage>> getMyComment(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -375,7 +375,7 @@ public interface ApiService2 {
      * 游戏中心对评论点赞
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamecomment/giveCommonLike")
-    io.reactivex.A<BaseEntity> giveCommonLike(
+    io.reactivex.Observable<BaseEntity> giveCommonLike(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -383,7 +383,7 @@ public interface ApiService2 {
      * 游戏中心发布评论
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamecomment/publishCommons")
-    io.reactivex.A<BaseEntity> publishCommons(
+    io.reactivex.Observable<BaseEntity> publishCommons(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
@@ -391,14 +391,14 @@ public interface ApiService2 {
      * 游戏中心删除评论
      */
     @HTTP(hasBody = true, method = "POST", path = "appgamecomment/removeCommons")
-    io.reactivex.A<BaseEntity> removeCommons(
+    io.reactivex.Observable<BaseEntity> removeCommons(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 
 
     /************************************************重刷口令************************************************************/
     @HTTP(hasBody = true, method = "POST", path = "user/refreshToken")
-    io.reactivex.A<BaseEntity<TokenInfo>> refreshToken(
+    io.reactivex.Observable<BaseEntity<TokenInfo>> refreshToken(
             @Header("base") String baseparams,
             @Body HashMap<String, Object> hashMap);
 

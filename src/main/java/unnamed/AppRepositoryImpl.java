@@ -28,7 +28,7 @@ import com.priretia.mvvmhabit.entity.UpdateInfo;
 import java.util.HashMap;
 import java.util.List;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 public class AppRepositoryImpl implements ApiService {
 
@@ -56,7 +56,7 @@ public class AppRepositoryImpl implements ApiService {
 
 
     @Override
-    public A<BaseEntity> bindPhone(String phoneNum, String verifyCode, int bandCode) {
+    public Observable<BaseEntity> bindPhone(String phoneNum, String verifyCode, int bandCode) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("phoneNum", phoneNum);
         p.put("verifyCode", verifyCode);
@@ -65,14 +65,14 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> decryptPhone(String loginToken) {
+    public Observable<BaseEntity> decryptPhone(String loginToken) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("loginToken", loginToken);
         return apiService.decryptPhone(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> forgetPassword(String phoneNum, String password, String verificationCode) {
+    public Observable<BaseEntity<LoginInfo>> forgetPassword(String phoneNum, String password, String verificationCode) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("phoneNum", phoneNum);
         p.put("password", EncryptUtils.encryptMD5ToString(password.getBytes()));
@@ -81,12 +81,12 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> getAccountInfo() {
+    public Observable<BaseEntity<LoginInfo>> getAccountInfo() {
         return apiService.getAccountInfo(new Base().getBase64());
     }
 
     @Override
-    public A<BaseEntity<GetBill>> getBillList(int current, long startTime, long endTime) {
+    public Observable<BaseEntity<GetBill>> getBillList(int current, long startTime, long endTime) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("startTime", startTime);
         p.put("endTime", endTime);
@@ -96,7 +96,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<List<GetCurrentGameWelfare>>> getCurrentGameWelfare(int id) {
+    public Observable<BaseEntity<List<GetCurrentGameWelfare>>> getCurrentGameWelfare(int id) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("id", id);
         return apiService.getCurrentGameWelfare(new Base().getBase64(), p);
@@ -104,7 +104,7 @@ public class AppRepositoryImpl implements ApiService {
 
 
     @Override
-    public A<BaseEntity<GetGameList>> getFollowGameList(int current) {
+    public Observable<BaseEntity<GetGameList>> getFollowGameList(int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("current", current);
         p.put("size", 20);
@@ -112,14 +112,14 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GameAssetsInfo>> getGameAssetsInfo(long originalPrice) {
+    public Observable<BaseEntity<GameAssetsInfo>> getGameAssetsInfo(long originalPrice) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("originalPrice", originalPrice);
         return apiService.getGameAssetsInfo(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity<GameCommonList>> getGameComments(int gameId, int current) {
+    public Observable<BaseEntity<GameCommonList>> getGameComments(int gameId, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("current", current);
         p.put("gameId", gameId);
@@ -128,7 +128,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GetVoucherInfoList>> getGameCouponList(int current, int gameId, String content) {
+    public Observable<BaseEntity<GetVoucherInfoList>> getGameCouponList(int current, int gameId, String content) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("content", content);
         p.put("gameId", gameId);
@@ -138,14 +138,14 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GetGameInfoDetail>> getGameInfoDetail(int gameId) {
+    public Observable<BaseEntity<GetGameInfoDetail>> getGameInfoDetail(int gameId) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("gameId", gameId);
         return apiService.getGameInfoDetail(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity<GetGameWelfareList>> getGameWelfareList(String searchContent, int current) {
+    public Observable<BaseEntity<GetGameWelfareList>> getGameWelfareList(String searchContent, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("searchContent", searchContent);
         p.put("current", current);
@@ -154,7 +154,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GetGameWelfareRecordList>> getGameWelfareRecordList(String searchContent, int state, int current) {
+    public Observable<BaseEntity<GetGameWelfareRecordList>> getGameWelfareRecordList(String searchContent, int state, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("searchContent", searchContent);
         p.put("state", state);
@@ -164,7 +164,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GetGameList>> getHomeRankGameList(int id, int current) {
+    public Observable<BaseEntity<GetGameList>> getHomeRankGameList(int id, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("id", id);
         p.put("current", current);
@@ -173,7 +173,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GameCommonListCommentPage>> getMyComment(int type, int current) {
+    public Observable<BaseEntity<GameCommonListCommentPage>> getMyComment(int type, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("type", type);
         p.put("current", current);
@@ -182,7 +182,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<GetVoucherInfoList>> getMyGameCouponList(int current, String searchContent, int type) {
+    public Observable<BaseEntity<GetVoucherInfoList>> getMyGameCouponList(int current, String searchContent, int type) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("searchContent", searchContent);
         p.put("type", type);
@@ -192,12 +192,12 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<PageHomeInfo>> getPageHomeInfo() {
+    public Observable<BaseEntity<PageHomeInfo>> getPageHomeInfo() {
         return apiService.getPageHomeInfo(new Base().getBase64());
     }
 
     @Override
-    public A<BaseEntity<GetGameList>> getRankingList(int type, int current) {
+    public Observable<BaseEntity<GetGameList>> getRankingList(int type, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("type", type);
         p.put("current", current);
@@ -206,12 +206,12 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<RechargeListInfo>> getRechargeListInfo() {
+    public Observable<BaseEntity<RechargeListInfo>> getRechargeListInfo() {
         return apiService.getRechargeListInfo(new Base().getBase64());
     }
 
     @Override
-    public A<BaseEntity<GetGameList>> getSearchList(int gameType, String content, int current) {
+    public Observable<BaseEntity<GetGameList>> getSearchList(int gameType, String content, int current) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("gameType", gameType);
         p.put("content", content);
@@ -221,7 +221,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> getSingleUploadUrl() {
+    public Observable<BaseEntity> getSingleUploadUrl() {
         HashMap<String, Object> p = new HashMap<>();
         p.put("business", "FACE_URL");
         p.put("filename", "userHeadFile");
@@ -230,7 +230,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> getSingleUploadUrlLog(String business) {
+    public Observable<BaseEntity> getSingleUploadUrlLog(String business) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("business", business);
         p.put("filename", "userLog");
@@ -239,7 +239,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> getVerificationCode(String phoneNum, String businessFrom) {
+    public Observable<BaseEntity> getVerificationCode(String phoneNum, String businessFrom) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("phoneNum", phoneNum);
         p.put("businessFrom", businessFrom);
@@ -247,12 +247,12 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<UpdateInfo>> getVersion() {
+    public Observable<BaseEntity<UpdateInfo>> getVersion() {
         return apiService.getVersion(new Base().getBase64());
     }
 
     @Override
-    public A<BaseEntity> giveCommonLike(int giveLike, int commonsId) {
+    public Observable<BaseEntity> giveCommonLike(int giveLike, int commonsId) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("giveLike", giveLike);
         p.put("commonsId", commonsId);
@@ -260,19 +260,19 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<InitInfo>> initDevice() {
+    public Observable<BaseEntity<InitInfo>> initDevice() {
         return apiService.initDevice(new Base().getBase64());
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> jgLogin(String loginToken) {
+    public Observable<BaseEntity<LoginInfo>> jgLogin(String loginToken) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("loginToken", loginToken);
         return apiService.jgLogin(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity> likeGame(int gameId, int status) {
+    public Observable<BaseEntity> likeGame(int gameId, int status) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("gameId", gameId);
         p.put("status", status);
@@ -280,7 +280,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> login(String accountName, String password) {
+    public Observable<BaseEntity<LoginInfo>> login(String accountName, String password) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("accountName", accountName);
         p.put("password", EncryptUtils.encryptMD5ToString(password.getBytes()));
@@ -288,14 +288,14 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> obtainWelfare(int welfareId) {
+    public Observable<BaseEntity> obtainWelfare(int welfareId) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("welfareId", welfareId);
         return apiService.obtainWelfare(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> phoneLogin(String phoneNum, String verificationCode) {
+    public Observable<BaseEntity<LoginInfo>> phoneLogin(String phoneNum, String verificationCode) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("phoneNum", phoneNum);
         p.put("verificationCode", verificationCode);
@@ -303,7 +303,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<OrderChargeInfo>> placeAnOrder(String subject, ChannelInfo channelInfo, RechargeInfo rechargeInfo) {
+    public Observable<BaseEntity<OrderChargeInfo>> placeAnOrder(String subject, ChannelInfo channelInfo, RechargeInfo rechargeInfo) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("amount", rechargeInfo.getOrgPayPrice());
         p.put("wayCode", channelInfo.getWayCode());
@@ -314,12 +314,12 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<OrderChargeInfo>> placeAnOrderGame(OrderPayInfo orderPayInfo) {
+    public Observable<BaseEntity<OrderChargeInfo>> placeAnOrderGame(OrderPayInfo orderPayInfo) {
         return apiService.placeAnOrderGame(new Base().getBase64(), orderPayInfo);
     }
 
     @Override
-    public A<BaseEntity> publishCommons(String content, int gameId, float rate) {
+    public Observable<BaseEntity> publishCommons(String content, int gameId, float rate) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("content", content);
         p.put("gameId", gameId);
@@ -328,7 +328,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> receiveACoupon(int activityId, int couponId) {
+    public Observable<BaseEntity> receiveACoupon(int activityId, int couponId) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("activityId", activityId);
         p.put("couponId", couponId);
@@ -336,19 +336,19 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<TokenInfo>> refreshToken(String refreshToken) {
+    public Observable<BaseEntity<TokenInfo>> refreshToken(String refreshToken) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("refreshToken", refreshToken);
         return apiService.refreshToken(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity> registerAccountName() {
+    public Observable<BaseEntity> registerAccountName() {
         return apiService.registerAccountName(new Base().getBase64());
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> registerOneKey(String account, String password) {
+    public Observable<BaseEntity<LoginInfo>> registerOneKey(String account, String password) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("account", account);
         p.put("password", EncryptUtils.encryptMD5ToString(password.getBytes()));
@@ -356,7 +356,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity<LoginInfo>> registerPhone(String phoneNum, String password, String verificationCode) {
+    public Observable<BaseEntity<LoginInfo>> registerPhone(String phoneNum, String password, String verificationCode) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("phoneNum", phoneNum);
         p.put("password", EncryptUtils.encryptMD5ToString(password.getBytes()));
@@ -365,14 +365,14 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> removeCommons(int commonId) {
+    public Observable<BaseEntity> removeCommons(int commonId) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("commonId", commonId);
         return apiService.removeCommons(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity> reportGameInfo(GameRoleInfo gameRoleInfo) {
+    public Observable<BaseEntity> reportGameInfo(GameRoleInfo gameRoleInfo) {
         try {
             return apiService.reportGameInfo(new Base().getBase64(), gameRoleInfo);
         } catch (Exception e) {
@@ -382,28 +382,28 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> updateAccountInfoFaceUrl(String faceUrl) {
+    public Observable<BaseEntity> updateAccountInfoFaceUrl(String faceUrl) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("faceUrl", faceUrl);
         return apiService.updateAccountInfo(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity> updateAccountInfoNickName(String nickname) {
+    public Observable<BaseEntity> updateAccountInfoNickName(String nickname) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("nickname", nickname);
         return apiService.updateAccountInfo(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity<GetGameList>> updateGameById(List<Integer> gameIdList) {
+    public Observable<BaseEntity<GetGameList>> updateGameById(List<Integer> gameIdList) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("gameIdList", gameIdList);
         return apiService.updateGameById(new Base().getBase64(), p);
     }
 
     @Override
-    public A<BaseEntity> updatePasswd(String oldPassword, String newPassword) {
+    public Observable<BaseEntity> updatePasswd(String oldPassword, String newPassword) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("oldPassword", EncryptUtils.encryptMD5ToString(oldPassword.getBytes()));
         params.put("newPassword", EncryptUtils.encryptMD5ToString(newPassword.getBytes()));
@@ -411,7 +411,7 @@ public class AppRepositoryImpl implements ApiService {
     }
 
     @Override
-    public A<BaseEntity> verifyId(String idNo, String name) {
+    public Observable<BaseEntity> verifyId(String idNo, String name) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("idNo", idNo);
         params.put("name", name);

@@ -190,15 +190,15 @@ public class BillItemBinding extends BillInfoBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             // The title is valueStr followed by amount, e.g. "+" and 20 give "+20". With no
             // billInfo it is "null0".
-            TextBindings.setText(this.titleText, viewModelBillInfoNameJavaLangStringViewModelBillInfoTimeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelBillInfoNameJavaLangStringViewModelBillInfoTimeDisplay);
             // Pairing as written: amountText shows typeDescribe, timeText shows name, statusText
             // shows dateText.
-            TextBindings.setText(this.amountText, viewModelBillInfoTypeDescribe);
-            TextBindings.setText(this.timeText, viewModelBillInfoName);
-            TextBindings.setText(this.statusText, viewModelDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelBillInfoTypeDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelBillInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelDateText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

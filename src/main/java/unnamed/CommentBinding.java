@@ -66,7 +66,7 @@ public abstract class CommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so the caller must add the returned
     // root itself.
-    return (CommentBinding)ViewDataBinding.inflate(inflater, R.layout.activity_comment, null, false, component);
+    return (CommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_comment, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CommentBinding extends ViewDataBinding {
   @NonNull
   public static CommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (CommentBinding)ViewDataBinding.inflate(inflater, R.layout.activity_comment, root, attachToRoot, component);
+    return (CommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_comment, root, attachToRoot, component);
   }
 
   public static CommentBinding bind(@NonNull View view) {

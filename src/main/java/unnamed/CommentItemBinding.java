@@ -177,22 +177,22 @@ public class CommentItemBinding
             GlideBindings.setImageUriCorner10(this.ivGameIcon, gameIcon, 0);
             // The left icon shows when mine is true and runs deleteCommand; the right one shows
             // with showCheck and runs likeCommand.
-            BindingAdapters.isVisible(this.ivIconLeft, mine);
-            BindingAdapters.onClickCommand(this.ivIconLeft, deleteCommand, false);
-            BindingAdapters.isVisible(this.ivIconRight, showCheck);
-            BindingAdapters.onClickCommand(this.ivIconRight, likeCommand, false);
-            RatingBindingAdapters.setRating(this.ratingBar, rate);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivIconLeft, mine);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIconLeft, deleteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivIconRight, showCheck);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIconRight, likeCommand, false);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rate);
             // Touch handling on the rating bar follows ratingEditable.
-            SeekBarBindingAdapter.setOnTouchListener(this.ratingBar, ratingEditable);
-            TextBindingAdapters.setText(this.tvContent, content);
-            TextBindingAdapters.setText(this.tvTime, updateTime);
-            TextBindingAdapters.setText(this.tvGameName, gameName);
+            TouchBindingAdapter.setOnTouchListener(this.ratingBar, ratingEditable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, updateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, gameName);
         }
         // Applied after the content block, so selection lands on ivIconRight once its visibility
         // and command are set.
         if (checkDirty != 0L) {
             // checked is null when the view model or its isCheck field is null.
-            BindingAdapters.setSelected(this.ivIconRight, checked);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.ivIconRight, checked);
         }
     }
 

@@ -56,12 +56,12 @@ public class CommentListBinding extends ViewBindingBase {
     @Override
     protected void executeBindings() {
         long dirty;
-        me.tatarka.bindingcollectionadapter2.k<CommentItemViewModel> commentBinder;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<CommentItemViewModel> commentBinder;
         ObservableList<CommentItemViewModel> comments;
         BindingCommand refreshCommand;
         BindingCommand loadMoreCommand;
-        me.tatarka.bindingcollectionadapter2.k<CommentItemViewModel> modelBinder;
-        me.tatarka.bindingcollectionadapter2.g<CommentItemViewModel> itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<CommentItemViewModel> modelBinder;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CommentItemViewModel> itemBinding;
         // The flags are read and cleared under the lock, so a change during binding sets bits for
         // a new pass and is not lost.
         synchronized (this) {
@@ -101,7 +101,7 @@ public class CommentListBinding extends ViewBindingBase {
             refreshCommand = modelRefreshCommand;
         }
         if (listDirty != 0) {
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.recyclerView, commentBinder, comments, itemBinding, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, commentBinder, comments, itemBinding, null, null, null);
         }
         if ((dirty & 6) != 0) {
             RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
- * A generic task that calls an {@link ItemConsumer}.
+ * A generic task that calls an {@link Consumer}.
  */
 class ConsumerTask implements Runnable {
-    final ConsumerDispatcher.Source source;
-    final ItemConsumer consumer;
+    final Runnable source;
+    final Consumer consumer;
     final Object value;
 
-    ConsumerTask(ConsumerDispatcher.Source source, ItemConsumer consumer, Object value) {
+    ConsumerTask(Runnable source, Consumer consumer, Object value) {
         this.source = source;
         this.consumer = consumer;
         this.value = value;

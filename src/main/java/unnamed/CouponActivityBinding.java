@@ -89,8 +89,8 @@ public class CouponActivityBinding extends CouponBaseBinding  {
         }
         ObservableList<CouponTabViewModel> ViewModelItems = null;
         CouponPagerAdapter viewModelAdapter = null;
-        me.tatarka.bindingcollectionadapter2.k viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.i.a ViewModelItemIds = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles ViewModelItemIds = null;
         BindingCommand<Integer> viewModeljava_langIntegerPageSelectCommand = null;
         BindingCommand viewModelOnBackCommand = null;
         CouponModel viewModel = this.viewModel;
@@ -126,11 +126,11 @@ public class CouponActivityBinding extends CouponBaseBinding  {
                 }
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewAdapter.onClickCommand(this.imageView, viewModelOnBackCommand, false);
-            ViewPagerBindingAdapter.onScrollChangeCommand(this.viewPager, null, viewModeljava_langIntegerPageSelectCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelOnBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModeljava_langIntegerPageSelectCommand, null);
         }
         if ((dirtyFlags & 7) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.viewPager, viewModelItemBinding, ViewModelItems, viewModelAdapter, ViewModelItemIds);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, ViewModelItems, viewModelAdapter, ViewModelItemIds);
         }
     }
 

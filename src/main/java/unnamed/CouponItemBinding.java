@@ -178,24 +178,24 @@ public class CouponItemBinding extends CouponItemBindingBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapters.setImageUriCorner10(this.ivGameIcon, ViewModelCVoucherGameIcon, 0);
-            BindingAdapters.onClickCommand(this.mboundView0, ViewModelOnItemClickCommand, false);
-            BindingAdapters.onClickCommand(this.rootViewButton, ViewModelRootViewCommand, false);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, ViewModelMBackground);
-            TextBindingAdapter.setText(this.mboundView8, mboundView8Text);
-            BindingAdapters.onClickCommand(this.mboundView9, ViewModelUseBtnCommand, false);
-            TextBindingAdapter.setText(this.tvVoucherStatus, ViewModelUseTime);
-            TextBindingAdapter.setText(this.tvVoucherStatusDesc, tvVoucherStatusDescText);
-            TextBindingAdapter.setText(this.tvVoucherType, ViewModelCVoucherGameName);
-            TextBindingAdapter.setText(this.tvVoucherTypeDesc, ViewModelCVoucherVoucherName);
+            GlideBindings.setImageUriCorner10(this.ivGameIcon, ViewModelCVoucherGameIcon, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOnItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootViewButton, ViewModelRootViewCommand, false);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, ViewModelMBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mboundView8Text);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, ViewModelUseBtnCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherStatus, ViewModelUseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherStatusDesc, tvVoucherStatusDescText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherType, ViewModelCVoucherGameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherTypeDesc, ViewModelCVoucherVoucherName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.isVisible(this.rootViewButton, ViewModelIsShowUseBtnNot);
-            BindingAdapters.isVisible(this.tvVoucherShotUseText, ViewModelIsShowUseBtnNot);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rootViewButton, ViewModelIsShowUseBtnNot);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvVoucherShotUseText, ViewModelIsShowUseBtnNot);
             // mboundView9 receives the raw Boolean, which may be null, while the other two views
             // get the negated primitive.
-            BindingAdapters.isVisible(this.mboundView9, ViewModelIsShowUseBtnGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, ViewModelIsShowUseBtnGet);
         }
     }
 

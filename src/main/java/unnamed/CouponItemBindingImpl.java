@@ -180,17 +180,17 @@ public class CouponItemBindingImpl extends CouponBindingBase {
 
         if ((dirtyFlags & 3L) != 0L) {
             ImageAdapter.setImageUriCorner10(this.iconView, gameIcon, 0);
-            ViewAdapter.onClickCommand(this.container, noopCommand, false);
-            TextViewAdapter.setText(this.titleView, statusText);
-            ViewBackgroundAdapter.setBackground(this.titleView, tagBackground);
-            ViewBackgroundAdapter.setBackground(this.backgroundView, background);
-            TextViewAdapter.setText(this.coinsText, gameName);
-            ViewAdapter.isVisible(this.useButton, isUsable);
-            ViewAdapter.onClickCommand(this.useButton, launchCommand, false);
-            TextViewAdapter.setText(this.validityView, faceValueItemViewModel);
-            TextViewAdapter.setText(this.faceValueView, minAmount);
-            TextViewAdapter.setText(this.gameNameView, tabTitleFormat);
-            TextViewAdapter.setText(this.voucherView, voucherName);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, noopCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, statusText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, tagBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, background);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsText, gameName);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.useButton, isUsable);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.useButton, launchCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityView, faceValueItemViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faceValueView, minAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameView, tabTitleFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voucherView, voucherName);
         }
     }
 

@@ -143,16 +143,16 @@ public class DemoBinding extends BaseDemoBinding {
         }
         // When neither flag is set, the buttons' existing click handlers are left as they are.
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingAdapters.onClickCommand(this.mboundView1, button1Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView10, button10Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView2, button2Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView3, button3Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView4, button4Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView5, button5Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView6, button6Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView7, button7Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView8, button8Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView9, button9Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, button1Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, button10Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, button2Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, button3Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, button4Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, button5Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, button6Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, button7Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, button8Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, button9Click, false);
         }
     }
 

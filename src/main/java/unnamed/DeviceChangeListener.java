@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.DeviceInfo;
+
 /**
  * Receives the volume level with mute state, and updated device info.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,8 +10,8 @@ import java.util.concurrent.Executor;
 final class DiskIoExecutor implements Executor {
     @Override
     public void execute(Runnable runnable) {
-        // Runs nothing on the calling thread; each task goes to the AppTaskExecutor disk IO
+        // Runs nothing on the calling thread; each task goes to the ArchTaskExecutor disk IO
         // executor.
-        AppTaskExecutor.getInstance().executeOnDiskIO(runnable);
+        ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
     }
 }

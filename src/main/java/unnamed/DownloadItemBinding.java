@@ -13,7 +13,7 @@ import com.priretia.mvvmhabit.ui.my.download.DownloadHeaderViewModel;
  * Binds a download header row's two texts to the click commands of a DownloadHeaderViewModel.
  */
 public class DownloadItemBinding extends ItemBindingBase {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView firstText;
     private final TextView secondText;
@@ -24,12 +24,12 @@ public class DownloadItemBinding extends ItemBindingBase {
      */
     private long mDirtyFlags;
 
-    public DownloadItemBinding(androidx.databinding.f bindingComponent, View root) {
+    public DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three view slots: 0 the root layout, 1 the first text, 2 the second text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DownloadItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All bits stay set until invalidateAll narrows them to 2.
         this.mDirtyFlags = -1;
@@ -82,8 +82,8 @@ public class DownloadItemBinding extends ItemBindingBase {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.onClickCommand(this.firstText, firstClickCommand, false);
-            BindingAdapters.onClickCommand(this.secondText, secondClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstText, firstClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondText, secondClickCommand, false);
         }
 
     }

@@ -15,7 +15,7 @@ public final class EncryptedPrefs {
 
         // Any failure is swallowed and nothing reaches the caller.
         try {
-            String encryptedValue = CipherUtil.encrypt(CipherUtil.getKey(), plainValue);
+            String encryptedValue = CryptoUtil.encrypt(CryptoUtil.getKey(), plainValue);
             Map<String, String> prefs = new HashMap<>();
             prefs.put(key, encryptedValue);
             SharedPrefsUtil.putAll(context, name, prefs);

@@ -18,7 +18,7 @@ public class EncryptedPrefs2 {
       }
 
       try {
-        String value = SharedPrefsUtil.getString(context, pName, key, "");
+        String value = SharedPrefsUtil.getString2(context, pName, key, "");
 
         if( !StringUtils.isEmpty(value) ) {
           ret = CryptoUtil.decrypt(CryptoUtil.getKey(), value);

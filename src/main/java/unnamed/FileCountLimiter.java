@@ -14,7 +14,7 @@ public class FileCountLimiter extends FileLimiter {
 	}
 	
 	@Override
-	protected boolean allowFile (File file, long size, int count) {
+	protected boolean fitsLimit (File file, long size, int count) {
 		return count <= maxCount;
 	}
 	

@@ -223,25 +223,25 @@ public class ForgetPwdFragmentBinding extends ViewBindingBase3 {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(editTextPhoneNumEt, cPhoneNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editTextPhoneNumEt, cPhoneNumGet);
         }
         // Watchers are attached only on a full rebind, so normally once after construction.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextPhoneNumEt, null, null, null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.editTextInputPwdEt, null, null, null, passwordWatcher);
-            TextBindingAdapter.setTextWatcher(this.editTextInputVerifyCodeEt, null, null, null, codeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPhoneNumEt, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextInputPwdEt, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextInputVerifyCodeEt, null, null, null, codeWatcher);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.editTextInputPwdEt, cPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextInputPwdEt, cPasswordGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextInputVerifyCodeEt, cGetVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextInputVerifyCodeEt, cGetVerifyCodeGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.verifyCodeButton, cGetVerifyTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyCodeButton, cGetVerifyTimeGet);
         }
         // safeUnbox turns a null field or null value into false, so the button is then disabled.
         if ((dirtyFlags & 0x61L) != 0) {
@@ -250,8 +250,8 @@ public class ForgetPwdFragmentBinding extends ViewBindingBase3 {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The verify-code button runs forgetPwdCommand and the submit button runs resetPwd.
-            BindingAdapters.onClickCommand(verifyCodeButton, forgetPwdCommand, false);
-            BindingAdapters.onClickCommand(submitButton, resetPwdView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(verifyCodeButton, forgetPwdCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(submitButton, resetPwdView, false);
         }
     }
 

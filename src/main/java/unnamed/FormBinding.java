@@ -217,24 +217,24 @@ public class FormBinding extends FormBindingBase  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewClickCommandAdapter.onClickCommand(this.mBoundView1, viewModelReturnBackClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mBoundView1, viewModelReturnBackClickCommand, false);
             this.mToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewClickCommandAdapter.onClickCommand(this.mboundView3, viewModelOnBirClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelOnBirClickCommand, false);
             SwitchCommandAdapter.onCheckedChangeCommand(this.mboundView4, viewModelOnSwitchChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewAdapter.setText(this.mboundView1, viewModelEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityName);
             SpinnerCommandAdapter.onItemSelectedCommand(this.mboundView2, viewModelSexItems, viewModelEntitySex, 0, 0, viewModelOnSelectCommand);
-            TextViewAdapter.setText(this.mboundView3, viewModelEntityBir);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityBir);
             SwitchCommandAdapter.setSwitchState(this.mboundView4, viewModelEntityMarry);
         }
         // Only the full-invalidate bit attaches the text watchers, so they are set once after
         // construction or invalidateAll, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewAdapter.setTextWatcher(this.mboundView1, null, null, null, nameWatcher);
-            TextViewAdapter.setTextWatcher(this.mboundView3, null, null, null, birWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, birWatcher);
         }
         // The toolbar's own pending bindings run after this layout's.
         executeBindingsOn(mToolbar);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.Events.Event;
+import androidx.core.util.Consumer;
 
-class ForwardingListener implements ItemConsumer<Event> {
+class ForwardingListener implements Consumer<FontLoader.FontResult> {
 	final EventHandler target;
 
 	ForwardingListener(EventHandler target) {
@@ -10,7 +10,7 @@ class ForwardingListener implements ItemConsumer<Event> {
 	}
 
 	@Override
-	public void accept(Event event) {
-		target.handle(event);
+	public void accept(FontLoader.FontResult event) {
+		target.onTypefaceResult(event);
 	}
 }

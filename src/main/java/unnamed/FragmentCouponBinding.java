@@ -97,11 +97,11 @@ public class FragmentCouponBinding extends CouponBindingBase2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.v>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.v> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // Any other field id is ignored and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,9 +122,9 @@ public class FragmentCouponBinding extends CouponBindingBase2 {
             mInverseDirtyFlags = 0;
         }
         com.priretia.mvvmhabit.ui.my.coupon.GetCouponModel viewModel = this.viewModel;
-        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.v> viewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.g viewModelItemView = null;
-        me.tatarka.bindingcollectionadapter2.k viewModelItemViewId = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemViewId = null;
         BindingCommand<String> viewModelTextChangedCommand = null;
         BindingCommand viewModelClearCommand = null;
         BindingCommand viewModelSearchCommand = null;
@@ -159,14 +159,14 @@ public class FragmentCouponBinding extends CouponBindingBase2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             EditTextBindings.addTextChangedListener(this.searchInput, viewModelTextChangedCommand);
-            ViewBindingAdapter.onClickCommand(this.clearButton, viewModelClearCommand, false);
-            ViewBindingAdapter.onClickCommand(this.searchButton, viewModelSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clearButton, viewModelClearCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchButton, viewModelSearchCommand, false);
             RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         // Runs on any bit, so a list change also re-applies the adapter with the same item
         // binding.
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.mboundView5, viewModelItemViewId, viewModelObservableList, viewModelItemView, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemViewId, viewModelObservableList, viewModelItemView, null, null, null);
         }
     }
 }

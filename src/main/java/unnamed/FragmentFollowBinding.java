@@ -187,7 +187,7 @@ public class FragmentFollowBinding extends FragmentFollowBase  {
         // With a null view model, null commands are passed to the adapters.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.closeButton, viewModelCloseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeButton, viewModelCloseCommand, false);
             RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefresh, viewModelOnLoadMore);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -518,39 +518,39 @@ public class FragmentGameProfileBinding extends GameProfileBinding
 		{
 			// A null model passes null commands to all four listeners.
 			ViewAdapter.onOffsetChanged(this.appBarLayout, ViewModelOffsetChangedCommand);
-			BindingAdapters.onClickCommand(this.actionImage, ViewModelActionCommand, false);
-			BindingAdapters.onClickCommand(this.voucherLayout, ViewModelVoucherClickCommand, false);
-			BindingAdapters.onClickCommand(this.focusText, ViewModelFocusClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionImage, ViewModelActionCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.voucherLayout, ViewModelVoucherClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.focusText, ViewModelFocusClickCommand, false);
 		}
 		if ((dirtyFlags & 0x68L) != 0)
 		{
 			// The same game icon is bound to both profileIconImage and gameIconImage.
-			ImageBindingAdapter.setImageUriCorner10(this.profileIconImage, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameIcon, 0);
-			TextBindingAdapter.setText(this.gameRankText, ViewModelGetGameInfoDetailGetGameInfoDetailGameRankTypeName);
-			TextBindingAdapter.setText(this.gameSortNumText, ViewModelGetGameInfoDetailGetGameInfoDetailGameRankingSortNum);
-			TextBindingAdapter.setText(this.gameRateText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameRate);
-			TextBindingAdapter.setText(this.voucherTitleText, ViewModelGetGameInfoDetailGetGameInfoDetailGameVoucherNameVoVoucherTitle);
-			TextBindingAdapter.setText(this.voucherContentText, ViewModelGetGameInfoDetailGetGameInfoDetailGameVoucherNameVoVoucherContent);
-			ImageBindingAdapter.setImageUriCorner10(this.gameIconImage, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameIcon, 0);
+			GlideBindings.setImageUriCorner10(this.profileIconImage, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameIcon, 0);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameRankText, ViewModelGetGameInfoDetailGetGameInfoDetailGameRankTypeName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameSortNumText, ViewModelGetGameInfoDetailGetGameInfoDetailGameRankingSortNum);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameRateText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameRate);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voucherTitleText, ViewModelGetGameInfoDetailGetGameInfoDetailGameVoucherNameVoVoucherTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voucherContentText, ViewModelGetGameInfoDetailGetGameInfoDetailGameVoucherNameVoVoucherContent);
+			GlideBindings.setImageUriCorner10(this.gameIconImage, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameIcon, 0);
 			// Receives the whole GameInfo, which may be null, not a single field.
 			DownloadStateBindings.changeState(this.downloadButton, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfo);
-			TextBindingAdapter.setText(this.gameNameText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameName);
 			VideoBindingAdapter.setUp(videoPlayer, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameVideo, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoVideoImage
 							, R.drawable.ylsdk_drawable_shape_gray_light_corners_0dp_bg1
 			);
-			TextBindingAdapter.setText(this.recDescribeText, ViewModelGetGameInfoDetailGetGameInfoDetailGameRecDescribe);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recDescribeText, ViewModelGetGameInfoDetailGetGameInfoDetailGameRecDescribe);
 			// The game name is bound here a second time, after gameNameText.
-			TextBindingAdapter.setText(profileGameNameText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameName);
-			TextBindingAdapter.setText(synopsisText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoSynopsis);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(profileGameNameText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoGameName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(synopsisText, ViewModelGetGameInfoDetailGetGameInfoDetailGameInfoSynopsis);
 		}
 		if ((dirtyFlags & 0x61L) != 0)
 		{
-			BindingAdapters.isVisible(this.voucherLayout, ViewModelIsVoucherShowGet);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.voucherLayout, ViewModelIsVoucherShowGet);
 		}
 		if ((dirtyFlags & 0x64L) != 0)
 		{
-			TextBindingAdapter.setText(focusText, ViewModelIsCheckText);
-			BindingAdapters.setSelected(this.focusText, ViewModelIsCheckGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(focusText, ViewModelIsCheckText);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.focusText, ViewModelIsCheckGet);
 		}
 		if ((dirtyFlags & 0x62L) != 0)
 		{
@@ -559,13 +559,13 @@ public class FragmentGameProfileBinding extends GameProfileBinding
 		}
 		if ((dirtyFlags & 0x70L) != 0)
 		{
-			TextBindingAdapter.setText(this.gameType1Text, ViewModelGameObservableFieldGameType1);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType1Text, ViewModelGameObservableFieldGameType1);
 			// Each isShowGameType value goes straight to setVisibility, so it must be a View
 			// visibility constant.
 			this.gameType1Text.setVisibility(ViewModelGameObservableFieldIsShowGameType1GetValue);
-			TextBindingAdapter.setText(this.gameType2Text, ViewModelGameObservableFieldGameType2);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType2Text, ViewModelGameObservableFieldGameType2);
 			this.gameType2Text.setVisibility(ViewModelGameObservableFieldIsShowGameType2GetValue);
-			TextBindingAdapter.setText(this.gameType3Text, ViewModelGameObservableFieldGameType3);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType3Text, ViewModelGameObservableFieldGameType3);
 			this.gameType3Text.setVisibility(ViewModelGameObservableFieldIsShowGameType3GetValue);
 		}
 	}

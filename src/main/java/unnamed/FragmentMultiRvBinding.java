@@ -40,13 +40,13 @@ public abstract class FragmentMultiRvBinding extends ViewDataBinding {
   public static FragmentMultiRvBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated without a parent and unattached, so the caller adds the root itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_multi_rv, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_rv, null, false, bindingComponent);
   }
 
   @Deprecated
   public static FragmentMultiRvBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_multi_rv, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_rv, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated

@@ -286,36 +286,36 @@ public class FragmentRegisterSmsBinding2 extends FragmentRegisterSmsBinding {
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.setText(this.firstEdit, viewModelPhoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, viewModelPhoneNum);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.onFocusChangeCommand(this.firstEdit, viewModelVisibilityCommand);
-            BindingAdapters.onClickCommand(this.verifyCodeButton, viewModelResetCommand, false);
-            BindingAdapters.onClickCommand(this.submitButton, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.firstEdit, viewModelVisibilityCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.verifyCodeButton, viewModelResetCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelLoginCommand, false);
             DataBindingAdapters.setLoginSpanText(this.agreementText, viewModelMode);
-            BindingAdapters.onClickCommand(this.agreementText, viewModelToggleAgreeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementText, viewModelToggleAgreeCommand, false);
         }
         // Watchers are attached only on a full rebind (0x80), not when just the view model is
         // replaced.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.firstEdit, null, null, null, phoneWatcher);
-            TextBindingAdapters.setTextWatcher(this.secondEdit, null, null, null, passwordWatcher);
-            TextBindingAdapters.setTextWatcher(this.thirdEdit, null, null, null, verifyCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, verifyCodeWatcher);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapters.setText(this.secondEdit, viewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelPassword);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapters.setText(this.thirdEdit, viewModelGetVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelGetVerifyCodeGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapters.setText(this.verifyCodeButton, viewModelVerifyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyCodeButton, viewModelVerifyText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.verifyCodeButton.setEnabled(viewModelGetVerifyEnableGet1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setSelected(this.agreementText, viewModelIsCheckGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.agreementText, viewModelIsCheckGet);
         }
     }
 

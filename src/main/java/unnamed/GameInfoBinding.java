@@ -195,11 +195,11 @@ public class GameInfoBinding extends ItemProfileCommentHeadBinding {
             this.progressBar1.setProgress(viewModelTwoStarPercent);
             TouchBindingAdapter.setOnTouchListener(this.ratingBar1, viewModelExpanded);
             this.progressBar2.setProgress(viewModelOneStarPercent);
-            BindingAdapters.onClickCommand(this.button1, callbackArg1, false);
-            BindingAdapters.onClickCommand(this.button2, callbackArg0, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button1, callbackArg1, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button2, callbackArg0, false);
             // Only ratingBar2 shows the rating. Every rating bar gets the same touch setting from
             // expanded.
-            RatingBindingAdapters.setRating(this.ratingBar2, rating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar2, rating);
             TouchBindingAdapter.setOnTouchListener(this.ratingBar2, viewModelExpanded);
             TouchBindingAdapter.setOnTouchListener(this.ratingBar3, viewModelExpanded);
             this.progressBar3.setProgress(viewModelFiveStarPercent);
@@ -208,7 +208,7 @@ public class GameInfoBinding extends ItemProfileCommentHeadBinding {
             TouchBindingAdapter.setOnTouchListener(this.ratingBar5, viewModelExpanded);
             this.progressBar5.setProgress(viewModelThreeStarPercent);
             TouchBindingAdapter.setOnTouchListener(this.ratingBar6, viewModelExpanded);
-            TextBindingAdapters.setText(this.textView4, rateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, rateStr);
         }
     }
 

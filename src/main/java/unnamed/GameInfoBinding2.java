@@ -150,20 +150,20 @@ public class GameInfoBinding2 extends ProfileCommentItemBinding {
         // Reached only on a view-model swap or full rebind, not on liked or likeCount changes.
         if ((12L & dirty) != 0L) {
             GlideBindings.setHeadUri(this.imageView, faceUrl);
-            RatingBindingAdapters.setRating(this.ratingBar, rate);
-            SeekBarBindingAdapter.setOnTouchListener(this.ratingBar, selected);
-            TextBindingAdapters.setText(this.titleView, content);
-            BindingAdapters.onClickCommand(this.timeView, likeClickCommand, false);
-            TextBindingAdapters.setText(this.contentView, nickname);
-            TextBindingAdapters.setText(this.countView, versionText);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rate);
+            TouchBindingAdapter.setOnTouchListener(this.ratingBar, selected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, content);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.timeView, likeClickCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, versionText);
         }
 
         if ((14L & dirty) != 0L) {
-            TextBindingAdapters.setText(this.timeView, likeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, likeCountText);
         }
 
         if ((13L & dirty) != 0L) {
-            BindingAdapters.setSelected(this.timeView, isCheck);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.timeView, isCheck);
         }
 
     }

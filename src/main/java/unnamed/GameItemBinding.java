@@ -71,10 +71,10 @@ public class GameItemBinding extends ItemHomeHorizenListItemBinding {
         }
         if ((j & 3) != 0) {
             DownloadStateBindings.changeState(this.downloadButton, gameInfo);
-            BindingAdapters.onLongClickCommand(this.actionLayout, command2);
-            BindingAdapters.onClickCommand(this.actionLayout, command, false);
-            ImageBindingAdapter.setImageUriCorner10(this.iconImage, str, i);
-            TextBindingAdapter.setText(this.titleView, str2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.actionLayout, command2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayout, command, false);
+            GlideBindings.setImageUriCorner10(this.iconImage, str, i);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str2);
         }
     }
 

@@ -108,23 +108,23 @@ public class GameItemBinding2 extends ItemHomeVerticalListBinding2 {
 
             // Receives gameInfo even when it is null.
             DownloadStateBindings.changeState(this.downloadButton, itemHomeVerticalListBean2GameInfo);
-            ImageBindingAdapter.setImageUriCorner10(this.icon, itemHomeVerticalListBean2GameIcon, 0);
-            ViewAdapter.onClickCommand(this.rootLayout, itemHomeVerticalListBean2GameClickCommand, false);
+            GlideBindings.setImageUriCorner10(this.icon, itemHomeVerticalListBean2GameIcon, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemHomeVerticalListBean2GameClickCommand, false);
             // titleText shows gameInfo.recDescribe under describeVisibility. sizeText shows
             // gameName, tagText the getGameSizeStr() result, ratingText gameRate and extraText the
             // soft type name.
-            TextBindingAdapter.setText(this.titleText, itemHomeVerticalListBean2Describe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemHomeVerticalListBean2Describe);
             this.titleText.setVisibility(itemHomeVerticalListBean2DescribeVisibility);
-            TextBindingAdapter.setText(this.subtitleText, itemHomeVerticalListBean2Label1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemHomeVerticalListBean2Label1);
             this.subtitleText.setVisibility(itemHomeVerticalListBean2Label1Visibility);
-            TextBindingAdapter.setText(this.priceText, itemHomeVerticalListBean2Label2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemHomeVerticalListBean2Label2);
             this.priceText.setVisibility(itemHomeVerticalListBean2Label2Visibility);
-            TextBindingAdapter.setText(this.statusText, itemHomeVerticalListBean2Label3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemHomeVerticalListBean2Label3);
             this.statusText.setVisibility(itemHomeVerticalListBean2Label3Visibility);
-            TextBindingAdapter.setText(this.sizeText, itemHomeVerticalListBean2GameName);
-            TextBindingAdapter.setText(this.tagText, itemHomeVerticalListBean2GameInfoGetGameSizeStr);
-            TextBindingAdapter.setText(this.ratingText, itemHomeVerticalListBean2GameRate);
-            TextBindingAdapter.setText(this.extraText, groupText1SoftTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, itemHomeVerticalListBean2GameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, itemHomeVerticalListBean2GameInfoGetGameSizeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, itemHomeVerticalListBean2GameRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, groupText1SoftTypeName);
         }
     }
 

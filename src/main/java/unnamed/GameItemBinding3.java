@@ -99,24 +99,24 @@ public class GameItemBinding3 extends HomeVerticalListItemHeadBinding {
         if ((dirtyFlags & 3) != 0) {
             DownloadStateBindings.changeState(this.downloadButton, gameInfoGetGame);
             // icon1 gets a gray placeholder drawable; icon2 passes 0 instead.
-            ImageBindingAdapter.setImageUriCorner10(this.icon1, stringGetImageUrl, R.drawable.ylsdk_drawable_shape_gray_light_corners_0dp_bg1);
-            ImageBindingAdapter.setImageUriCorner10(this.icon2, gameIcon, 0);
-            BindingAdapters.onClickCommand(this.rootLayout, gameClickCommand, false);
-            TextBindingAdapter.setText(this.titleText, gameProfile);
-            TextBindingAdapter.setText(this.subtitleText, recDescribe);
+            GlideBindings.setImageUriCorner10(this.icon1, stringGetImageUrl, R.drawable.ylsdk_drawable_shape_gray_light_corners_0dp_bg1);
+            GlideBindings.setImageUriCorner10(this.icon2, gameIcon, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, gameClickCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, gameProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, recDescribe);
             // Each label's text and visibility come from separate fields, so a label can hold text
             // while hidden.
             this.subtitleText.setVisibility(describeVisibilityGet);
-            TextBindingAdapter.setText(this.textView5, label1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, label1Get);
             this.textView5.setVisibility(label1VisibilityGet);
-            TextBindingAdapter.setText(this.textView6, label2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, label2Get);
             this.textView6.setVisibility(label2VisibilityGet);
-            TextBindingAdapter.setText(this.textView7, label3Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, label3Get);
             this.textView7.setVisibility(label3VisibilityGet);
-            TextBindingAdapter.setText(this.textView8, gameName);
-            TextBindingAdapter.setText(this.textView9, gameSizeStr);
-            TextBindingAdapter.setText(this.textView10, gameRate);
-            TextBindingAdapter.setText(this.textView11, softNameGetGame);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, gameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, gameSizeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, gameRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, softNameGetGame);
         }
     }
 

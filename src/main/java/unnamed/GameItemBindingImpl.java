@@ -155,14 +155,14 @@ public class GameItemBindingImpl extends BaseItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             DownloadStateBindings.changeState(this.downloadButton, viewModelGameInfo);
             GlideBindings.setImageUriCorner10(this.coverImage, viewModelGameInfoGameIcon, 0);
-            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
-            TextBindingAdapters.setText(this.titleText, viewModelRankName);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelRankName);
             // The drawable is passed to the adapter alongside the banner URL. What it shows and
             // when is decided by GlideBindings.
             GlideBindings.setImageUriCorner(this.iconView, viewModelBannerUrl, R.drawable.ylsdk_drawable_shape_gray_light_corners_0dp_bg1);
-            TextBindingAdapters.setText(this.synopsisText, viewModelGameInfoSynopsis);
-            TextBindingAdapters.setText(this.nameText, viewModelGameInfoGameName);
-            BackgroundBindingAdapter.setBackground(this.backgroundView, ColorUtils.convertColorToDrawable(viewModelRankColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.synopsisText, viewModelGameInfoSynopsis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelGameInfoGameName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, ColorUtils.convertColorToDrawable(viewModelRankColor));
         }
     }
 }

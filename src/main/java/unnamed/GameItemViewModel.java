@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
-public class GameItemViewModel extends me.goldze.mvvmhabit.base.v<HomeNewModel> {
+public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<HomeNewModel> {
 
     public GameInfo gameInfo;
 

@@ -8,7 +8,7 @@ import com.priretia.mvvmhabit.ui.search.GameItemViewModel;
 
 import java.util.List;
 
-class GameListObserver2 extends io.reactivex.observers.c<BaseEntity<GetGameList>> {
+class GameListObserver2 extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
   final boolean refresh;
 
   final GameListViewModel viewModel;
@@ -32,14 +32,14 @@ class GameListObserver2 extends io.reactivex.observers.c<BaseEntity<GetGameList>
   @Override
   public void onError(Throwable cause) {
     cause.printStackTrace();
-    ToastUtils.showShort(com.blankj.utilcode.util.aa.getStringIdByName("yulong_tips_network_error_01"));
+    ToastUtils.showShort(com.blankj.utilcode.util.ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
   }
 
   @Override
   public void onNext(BaseEntity<GetGameList> baseEntity) {
     try {
       if (baseEntity == null) {
-        ToastUtils.showShort(com.blankj.utilcode.util.aa.getStringIdByName("yulong_tips_network_error_01"));
+        ToastUtils.showShort(com.blankj.utilcode.util.ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
         return;
       }
       if (baseEntity.getCode() != 0) {

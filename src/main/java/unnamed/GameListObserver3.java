@@ -4,7 +4,7 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
-class GameListObserver3 extends io.reactivex.observers.c<BaseEntity<GetGameList>> {
+class GameListObserver3 extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
     private final HomeRankViewModel viewModel;
     private final boolean refresh;
 

@@ -178,7 +178,7 @@ public class GameProfileBinding2 extends ProfileDetailBinding  {
             case 3 :
                 return onChangeViewModelGetGameInfoDetail((ObservableField<GetGameInfoDetail>) object, fieldId);
             case 4 :
-                return onChangeViewModelGameHightRecommendObservableList((androidx.databinding.s<com.priretia.mvvmhabit.ui.gameinfo.GameRecommendItemViewModel>) object, fieldId);
+                return onChangeViewModelGameHightRecommendObservableList((androidx.databinding.ObservableList<com.priretia.mvvmhabit.ui.gameinfo.GameRecommendItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class GameProfileBinding2 extends ProfileDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelGameHightRecommendObservableList(androidx.databinding.s<com.priretia.mvvmhabit.ui.gameinfo.GameRecommendItemViewModel> ViewModelGameHightRecommendObservableList, int fieldId) {
+    private boolean onChangeViewModelGameHightRecommendObservableList(androidx.databinding.ObservableList<com.priretia.mvvmhabit.ui.gameinfo.GameRecommendItemViewModel> ViewModelGameHightRecommendObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -252,20 +252,20 @@ public class GameProfileBinding2 extends ProfileDetailBinding  {
         String viewModelGameSizeGet = null;
         GetGameInfoDetail viewModelGetGameInfoDetailGet = null;
         ObservableField<Boolean> viewModelShowVersionInfo = null;
-        me.tatarka.bindingcollectionadapter2.k viewModelGameDetailHighItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGameDetailHighItemBinding = null;
         GameProfileViewModel viewModel = this.viewModel;
         Boolean viewModelShowVersionInfoGet = null;
         GameBannerAdapter viewModelBannerGalleryBannerGalleryAdapter = null;
         CircleIndicator viewModelBannerIndicator = null;
         GameInfo viewModelGetGameInfoDetailGameInfo = null;
         GameCompany viewModelGetGameInfoDetailGameCompany = null;
-        me.tatarka.bindingcollectionadapter2.g viewModelGameDetailHighItemView = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelGameDetailHighItemView = null;
         boolean viewModelIsFirstWithRecommend = false;
         String javaLangStringFormatGameProfileVersion2ViewModelNewVersionUpdateTime = null;
         String javaLangStringFormatGameProfileVersion1ViewModelNewVersionVersion = null;
         ObservableField<GetGameInfoDetail> viewModelGetGameInfoDetail = null;
         boolean viewModelIsBannerIntercept = false;
-        androidx.databinding.s viewModelGameHightRecommendObservableList1 = null;
+        androidx.databinding.ObservableList viewModelGameHightRecommendObservableList1 = null;
 
         // 0x7f covers all seven flags; with no bit set there is nothing to read.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -413,38 +413,38 @@ public class GameProfileBinding2 extends ProfileDetailBinding  {
         // Banner setup is redone only for a new view model or a full invalidate, never for an
         // observable field change.
         if ((dirtyFlags & 0x60L) != 0) {
-            BannerBindingAdapters.setAdapter(this.bannerView, viewModelBannerGalleryBannerGalleryAdapter, 0);
-            BannerBindingAdapters.setBannerGalleryEffect1(this.bannerView, viewModelIsFirstWithRecommend, 0);
-            BannerBindingAdapters.setIndicator(this.bannerView, viewModelBannerIndicator, 0);
-            BannerBindingAdapters.setIntercept(this.bannerView, viewModelIsBannerIntercept, 0);
+            BannerBindingAdapter.setAdapter(this.bannerView, viewModelBannerGalleryBannerGalleryAdapter, 0);
+            BannerBindingAdapter.setBannerGalleryEffect1(this.bannerView, viewModelIsFirstWithRecommend, 0);
+            BannerBindingAdapter.setIndicator(this.bannerView, viewModelBannerIndicator, 0);
+            BannerBindingAdapter.setIntercept(this.bannerView, viewModelIsBannerIntercept, 0);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The three trailing nulls pass no extra adapter or callbacks to the collection
             // binding.
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.recyclerView, viewModelGameDetailHighItemBinding, viewModelGameHightRecommendObservableList1, viewModelGameDetailHighItemView, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelGameDetailHighItemBinding, viewModelGameHightRecommendObservableList1, viewModelGameDetailHighItemView, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The same showVersionInfo value drives the visibility of all four containers.
-            BindingAdapters.isVisible(this.layoutTop, viewModelShowVersionInfoGet);
-            BindingAdapters.isVisible(this.layoutProfile, viewModelShowVersionInfoGet);
-            BindingAdapters.isVisible(this.layoutActions, viewModelShowVersionInfoGet);
-            BindingAdapters.isVisible(this.mboundView12, viewModelShowVersionInfoGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.layoutTop, viewModelShowVersionInfoGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.layoutProfile, viewModelShowVersionInfoGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.layoutActions, viewModelShowVersionInfoGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView12, viewModelShowVersionInfoGet);
         }
         // tvRegion, tvScore and tvLastLogin all come from getGameInfoDetail and are refreshed
         // together.
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapters.setText(this.tvRegion, viewModelGetGameInfoDetailGameCompanyName);
-            TextBindingAdapters.setText(this.tvScore, viewModelGetGameInfoDetailGameInfoGameVersionAnd);
-            TextBindingAdapters.setText(this.tvLastLogin, viewModelGetGameInfoDetailGameInfoGameProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegion, viewModelGetGameInfoDetailGameCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, viewModelGetGameInfoDetailGameInfoGameVersionAnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastLogin, viewModelGetGameInfoDetailGameInfoGameProfile);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapters.setText(this.tvGold, viewModelGameSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGold, viewModelGameSizeGet);
         }
         // tvFollowers shows the raw updateTime, while tvBadge shows it after the version_2 prefix.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapters.setText(this.tvFollowers, viewModelNewVersionUpdateTime);
-            TextBindingAdapters.setText(this.tvTitle, javaLangStringFormatGameProfileVersion1ViewModelNewVersionVersion);
-            TextBindingAdapters.setText(this.tvBadge, javaLangStringFormatGameProfileVersion2ViewModelNewVersionUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowers, viewModelNewVersionUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringFormatGameProfileVersion1ViewModelNewVersionVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadge, javaLangStringFormatGameProfileVersion2ViewModelNewVersionUpdateTime);
         }
     }
     /* flag mapping

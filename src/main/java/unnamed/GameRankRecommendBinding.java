@@ -62,9 +62,9 @@ public class GameRankRecommendBinding extends RecommendBindingBase{
             this.dirtyFlags = 0;
         }
         java.lang.String cRankNameName = null;
-        me.tatarka.bindingcollectionadapter2.k viewModelHighRecommendItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelHighRecommendItemBinding = null;
         GameRankType cGameRankType = null;
-        me.tatarka.bindingcollectionadapter2.g viewModelHighRecommendItemIds = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelHighRecommendItemIds = null;
         GameRecommendList model = null;
         androidx.databinding.ObservableList viewModelGameHightRecommendObservableList = null;
         BindingCommand viewModelHighMoreRank = null;
@@ -115,11 +115,11 @@ public class GameRankRecommendBinding extends RecommendBindingBase{
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any dirty bit, including list content changes.
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(recyclerView, viewModelHighRecommendItemBinding, viewModelGameHightRecommendObservableList, viewModelHighRecommendItemIds, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModelHighRecommendItemBinding, viewModelGameHightRecommendObservableList, viewModelHighRecommendItemIds, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.onClickCommand(rankTextView, viewModelHighMoreRank, false);
-            TextBindingAdapter.setText(rankNameTextView, cRankNameName);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(rankTextView, viewModelHighMoreRank, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rankNameTextView, cRankNameName);
         }
     }
 

@@ -6,7 +6,7 @@ import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.entity.GameRecommendList;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
-public class GameRecommendItemViewModel extends me.goldze.mvvmhabit.base.v<HomeNewModel> {
+public class GameRecommendItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<HomeNewModel> {
 
 
 

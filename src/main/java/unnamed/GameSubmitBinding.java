@@ -184,27 +184,27 @@ public class GameSubmitBinding
 
         if ((dirtyFlags & 0xC) != 0L)
         {
-            BindingAdapters.onClickCommand(this.ivSubmit, submitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivSubmit, submitCommand, false);
             GlideBindings.setImageUriCorner10(this.ivGameIcon, gameIcon, 0);
-            BindingAdapters.onClickCommand(this.tvBack, backCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBack, backCommand, false);
         }
 
         if ((dirtyFlags & 0xD) != 0L)
         {
-            TextBindingAdapters.setText(this.ratingText, ratingString);
-            RatingBindingAdapters.setRating(this.ratingBar, rating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingString);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
 
         if ((dirtyFlags & 0xE) != 0L) {
-            TextBindingAdapters.setText(this.contentEdit, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, content);
         }
 
         // Bit 8 is set only by invalidateAll, so the two-way listeners are attached on full
         // rebinds, not when the view model changes.
         if ((dirtyFlags & 0x8) != 0L)
         {
-            TextBindingAdapters.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
-            RatingBindingAdapters.setListeners(this.ratingBar, null, this.ratingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, null, this.ratingListener);
         }
     }
 

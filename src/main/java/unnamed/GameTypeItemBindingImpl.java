@@ -164,15 +164,15 @@ public class GameTypeItemBindingImpl extends ItemGameTypeBinding {
         // Listeners are rebound only when the model changed, not when the gameType value changes.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onLongClickCommand(this.mboundView0, viewModelLongClickCommand);
-            BindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelLongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Icon and name refresh on any dirty bit. A null model or entity passes null to both
             // adapters.
-            ImageBindingAdapter.setImageUri(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityIconGet, 0);
-            TextBindingAdapter.setText(this.gameTypeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityNameGet);
+            GlideBindings.setImageUri(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityIconGet, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameTypeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityNameGet);
         }
     }
 }

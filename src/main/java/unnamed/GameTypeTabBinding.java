@@ -126,8 +126,8 @@ public class GameTypeTabBinding extends TabHomeGameCategoryBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<GameType> viewModelGameTypesGet = null;
-        me.tatarka.bindingcollectionadapter2.i.a viewModelItemIdResolver = null;
-        me.tatarka.bindingcollectionadapter2.k<GameListViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles viewModelItemIdResolver = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<GameListViewModel> viewModelItemBinding = null;
         BindingCommand viewModelOnPageSelected = null;
         HomeGameCategoryViewModel viewModel = this.viewModel;
         TabSelector viewModelTabSelector = null;
@@ -184,13 +184,13 @@ public class GameTypeTabBinding extends TabHomeGameCategoryBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, viewModelTabSelector, viewModelItemIdResolver);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, viewModelTabSelector, viewModelItemIdResolver);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Only the page-selected command is wired. The two nulls leave the other scroll
             // callbacks unset.
-            ScrollBindingAdapter.onScrollChangeCommand(this.viewPager, null, viewModelOnPageSelected, null);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelOnPageSelected, null);
         }
     }
     /* flag mapping

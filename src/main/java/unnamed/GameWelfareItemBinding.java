@@ -232,24 +232,24 @@ public class GameWelfareItemBinding extends ItemGameWelfareInfoBinding  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.buttonWelfarePayment, viewModelObtainCommand, false);
-            ImageViewBindingAdapter.setImageUriCorner10(this.imageIcon, viewModelGameIcon, 0);
-            ViewAdapter.onClickCommand(this.mboundView0, viewModelDetailCommand, false);
-            TextViewBindingAdapter.setText(this.textGameName, recycleCoinsText);
-            TextViewBindingAdapter.setText(this.textGameTitle, viewModelGameName);
-            TextViewBindingAdapter.setText(this.textTips, rechargeTotalText);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buttonWelfarePayment, viewModelObtainCommand, false);
+            GlideBindings.setImageUriCorner10(this.imageIcon, viewModelGameIcon, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelDetailCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGameName, recycleCoinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGameTitle, viewModelGameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTips, rechargeTotalText);
         }
         // 0x19: this view shows only discount, so a vipDiscount-only change (0x2) leaves it
         // untouched.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelDiscount);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            TextViewBindingAdapter.setText(this.textWelfareDate, recycleDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWelfareDate, recycleDiscountText);
         }
         // Applies degrees to the same view that shows discount, after its text is set.
         if ((dirtyFlags & 0x1cL) != 0) {
-            DegreesBindingAdapter.setDegrees(this.mboundView5, viewModelDegrees);
+            DataBindingAdapters.setDegrees(this.mboundView5, viewModelDegrees);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class GlideBindings {
             // converted to pixels.
             Glide.with(imageView.getContext())
                     .load(uri)
-                    .transforms(new CenterCrop(), new RoundedCorners(com.blankj.utilcode.util.i.dp2px(20)))
+                    .transforms(new CenterCrop(), new RoundedCorners(com.blankj.utilcode.util.ConvertUtils.dp2px(20)))
                     .placeholder(placeholder)
                     .into(imageView);
         }
@@ -82,7 +82,7 @@ public final class GlideBindings {
         if (!TextUtils.isEmpty(uri)) {
             Glide.with(imageView.getContext())
                     .load(uri)
-                    .transforms(new CenterCrop(), new RoundedCorners(com.blankj.utilcode.util.i.dp2px(10)))
+                    .transforms(new CenterCrop(), new RoundedCorners(com.blankj.utilcode.util.ConvertUtils.dp2px(10)))
                     .placeholder(placeholder)
                     .into(imageView);
         }

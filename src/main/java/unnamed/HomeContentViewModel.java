@@ -31,7 +31,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.t;
 import me.goldze.mvvmhabit.base.u;
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -54,7 +54,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
 
     public ObservableList<String> keywords = new ObservableArrayList<>();
 
-    public me.tatarka.bindingcollectionadapter2.g recommendAdapter = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter recommendAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
 
     public ObservableList<v> recommendItems = new ObservableArrayList<>();
@@ -63,7 +63,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
     public GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(new ArrayList<>());
 
 
-    public me.tatarka.bindingcollectionadapter2.g gameTypesAdapter = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter gameTypesAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<HomeNewItemViewModel> gameTypes = new ObservableArrayList<>();
     public ItemBinding<HomeNewItemViewModel> gameTypeBinding = ItemBinding.of(3, R.layout.item_game_type);
@@ -125,7 +125,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
     public ClickCommand retryCommand = new ClickCommand<>(new RetryCommandAction(this));
 
     boolean bannerStopped = false;
-    public ClickCommand<ScrollViewAdapter.ScrollPosition> bannerScrollCommand = new ClickCommand<>(scrollPosition -> {
+    public ClickCommand<ScrollViewBindingAdapters.ScrollPosition> bannerScrollCommand = new ClickCommand<>(scrollPosition -> {
         // The 500 threshold with the bannerStopped flag means stop and start are each called once
         // per crossing, not on every scroll event.
         if (scrollPosition.scrollY > 500 && !bannerStopped) {
@@ -185,8 +185,8 @@ public class HomeContentViewModel extends u<HomeNewModel> {
                     i ^= 1;
                     recommend.state = i;
                     v v = new RecommendGameViewModel(a_4, recommend);
-                    v.multiItemType("MultiRecycleTypeHorizen");
-                    recommendItems.add(v);
+                    MultiItemViewModel.multiItemType("MultiRecycleTypeHorizen");
+                    recommendItems.add(MultiItemViewModel);
                     break;
                 case 2:
                     v v1 = new GameRankHolder(a_4, recommend);

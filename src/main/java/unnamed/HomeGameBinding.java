@@ -18,7 +18,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -167,7 +167,7 @@ public class HomeGameBinding extends ItemTabHomeRecommendBinding  {
         GameTypeAdapter viewModelGameTypeAdapter = null;
         boolean viewModelBannerLoop = false;
         CircleIndicator viewModelIndicator = null;
-        BindingCommand<ScrollViewBindingAdapter.ScrollPosition> viewModelScrollCommand = null;
+        BindingCommand<ScrollViewBindingAdapters.ScrollPosition> viewModelScrollCommand = null;
         BindingCommand<Integer> viewModelOnPage = null;
         BindingCommand viewModelRetryCommand = null;
         BindingCommand viewModelScanCommand = null;
@@ -237,14 +237,14 @@ public class HomeGameBinding extends ItemTabHomeRecommendBinding  {
             BannerBindingAdapter.setIntercept(this.banner1, viewModelBannerLoop, 0);
             BannerBindingAdapter.setBannerGalleryEffect2(this.banner2, viewModelBannerAutoPlay);
             BannerBindingAdapter.setAdapter(this.banner2, viewModelGameTypeAdapter, 0);
-            ScrollViewBindingAdapter.onScrollChangeCommand(this.scrollView, viewModelScrollCommand);
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelScanCommand, false);
+            ScrollViewBindingAdapters.onScrollChangeCommand(this.scrollView, viewModelScrollCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelScanCommand, false);
             // refreshCommand goes to the refresh slot, and the load-more slot gets null.
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRetryCommand, null);
+            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRetryCommand, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Receives null when either the view model or its field is null.
-            ViewBindingAdapter.isVisible(this.banner2, viewModelIsShowGameWelfareBannerGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.banner2, viewModelIsShowGameWelfareBannerGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs on a list change, a new view model or a full invalidate.

@@ -43,7 +43,7 @@ public class HomeGameCategoryViewModel extends u<HomeNewModel> {
     /**
      * Items are identified by their own itemId rather than by position.
      */
-    public final me.tatarka.bindingcollectionadapter2.i.a<GameListViewModel> itemIdResolver = (position, item) -> {
+    public final me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles<GameListViewModel> itemIdResolver = (position, item) -> {
         return item.itemId;
     };
 

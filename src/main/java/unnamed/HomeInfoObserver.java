@@ -7,7 +7,7 @@ import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 /**
  * 首页相关数据观察者
  */
-class HomeInfoObserver extends io.reactivex.observers.c<BaseEntity<PageHomeInfo>> {
+class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<PageHomeInfo>> {
     final HomeContentViewModel presenter;
 
     HomeInfoObserver(HomeContentViewModel presenter) {

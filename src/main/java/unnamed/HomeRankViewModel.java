@@ -35,7 +35,7 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
      * One request asks for up to 100 games. page starts at 1.
      */
     int pageSize = 100;
-    public me.tatarka.bindingcollectionadapter2.g itemBinding = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBindingSelector = ItemBinding.of(new RankItemBinder(this));
     public int page=1;

@@ -10,7 +10,7 @@ import com.priretia.mvvmhabit.ui.login.VerifyBaseModel;
 class InputChangeListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
-        String newValue = TextBindingAdapters.getTextString(owner.codeInput);
+        String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.codeInput);
 
         VerifyBaseModel viewModel = owner.viewModel;
         // With no view model or no code field the typed text is dropped. No error is raised.

@@ -179,15 +179,15 @@ public class ItemDownloadBindingImpl extends DownloadHeadBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.titleView, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.actionView, viewModelTextBtn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, viewModelTextBtn);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.actionView, viewModelOnUpdateAllCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionView, viewModelOnUpdateAllCommand, false);
         }
     }
     // dirty flag

@@ -254,24 +254,24 @@ public class ItemDownloadGameBinding extends DownloadBindingBase {
         if ((dirtyFlags & 0x30L) != 0) {
             DownloadStateBindings.changeState(this.downloadButton, viewModelGameInfo);
             DownloadStateBindings.setProgressBar(this.downloadButton, viewModelDownloadListener);
-            ViewBindingAdapter.isVisible(this.deleteButton, viewModelIsUpdate);
-            ViewBindingAdapter.onClickCommand(this.deleteButton, viewModelClickDelete, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.deleteButton, viewModelIsUpdate);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.deleteButton, viewModelClickDelete, false);
             GlideBindings.setImageUriCorner10(this.iconView, viewModelGameInfoGameIcon, 0);
-            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOpenGame, false);
-            TextBindingAdapters.setText(this.nameText, viewModelGameInfoGameName);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOpenGame, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelGameInfoGameName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.progressBar.setProgress(viewModelProgressObserverViewDataBindingSafeUnboxViewModelProgressObserverGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // May be null when the field is missing or holds null.
-            ViewBindingAdapter.isVisible(this.progressBar, viewModelIsShowProgressGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.progressBar, viewModelIsShowProgressGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setText(this.sizeText, viewModelGameInfoGameIconViewModelGameSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, viewModelGameInfoGameIconViewModelGameSizeGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.percentText, viewModelProgressStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, viewModelProgressStrGet);
         }
     }
 }

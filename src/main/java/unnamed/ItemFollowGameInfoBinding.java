@@ -63,7 +63,7 @@ public abstract class ItemFollowGameInfoBinding extends androidx.databinding.Vie
     public static ItemFollowGameInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast relies on item_follow_game_info's generated binding being this class or a
         // subclass.
-        return (ItemFollowGameInfoBinding) ViewDataBinding.inflate(inflater, com.yulong.app.R.layout.item_follow_game_info, root, attachToRoot, bindingComponent);
+        return (ItemFollowGameInfoBinding) ViewDataBinding.inflateInternal(inflater, com.yulong.app.R.layout.item_follow_game_info, root, attachToRoot, bindingComponent);
     }
 
 
@@ -71,7 +71,7 @@ public abstract class ItemFollowGameInfoBinding extends androidx.databinding.Vie
     public static ItemFollowGameInfoBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // The row is created with no parent and not attached, so whoever receives it decides where
         // it goes.
-        return (ItemFollowGameInfoBinding)ViewDataBinding.inflate(inflater, com.yulong.app.R.layout.item_follow_game_info, null, false, component);
+        return (ItemFollowGameInfoBinding)ViewDataBinding.inflateInternal(inflater, com.yulong.app.R.layout.item_follow_game_info, null, false, component);
     }
 
 

@@ -48,11 +48,11 @@ public abstract class ItemHomeVerticalListBinding2 extends ViewDataBinding{
     }
     @Deprecated
     public static ItemHomeVerticalListBinding2 inflate(LayoutInflater i,Object c){
-        return (ItemHomeVerticalListBinding2)ViewDataBinding.inflate(i,R.layout.item_home_vertical_list_item,null,false,c);
+        return (ItemHomeVerticalListBinding2)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,null,false,c);
     }
     @Deprecated
     public static ItemHomeVerticalListBinding2 inflate(LayoutInflater i,ViewGroup p,boolean a,Object c){
-        return (ItemHomeVerticalListBinding2)ViewDataBinding.inflate(i,R.layout.item_home_vertical_list_item,p,a,c);
+        return (ItemHomeVerticalListBinding2)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,p,a,c);
     }
 
     public ViewModelHolder getViewModel(){

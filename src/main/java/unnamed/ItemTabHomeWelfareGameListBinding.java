@@ -45,13 +45,13 @@ public abstract class ItemTabHomeWelfareGameListBinding extends ViewDataBinding 
   public static ItemTabHomeWelfareGameListBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // No parent and not attached; the caller adds the returned root to a view tree.
-    return ViewDataBinding.inflate(inflater, R.layout.item_tab_home_welfare_game_list, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_home_welfare_game_list, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ItemTabHomeWelfareGameListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_tab_home_welfare_game_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_home_welfare_game_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated

@@ -67,7 +67,7 @@ public class ItemTopConnerBinding extends ConnerBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             GlideBindings.setImageUri(this.topConnerImage, viewModelThumUrl, 0);
-            TextBindingAdapters.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
 

@@ -5,10 +5,13 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.internal.ConstructorConstructor;
 
 /**
- * Creates type adapters for types annotated with {@link JsonAdapterAnnotation}, using the
+ * Creates type adapters for types annotated with {@link JsonAdapter}, using the
  * adapter class named by the annotation.
  */
 public final class JsonAdapterAnnotationFactory implements TypeAdapterFactory {
@@ -23,7 +26,7 @@ public final class JsonAdapterAnnotationFactory implements TypeAdapterFactory {
    */
   @SuppressWarnings("unchecked")
   TypeAdapter<?> createAdapter(ConstructorConstructor constructorConstructor, Gson gson,
-      TypeToken<?> fieldType, JsonAdapterAnnotation annotation) {
+      TypeToken<?> fieldType, JsonAdapter annotation) {
     Object instance = constructorConstructor.get(TypeToken.get(annotation.value())).construct();
 
     TypeAdapter<?> typeAdapter;
@@ -59,7 +62,7 @@ public final class JsonAdapterAnnotationFactory implements TypeAdapterFactory {
   public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> fieldType) {
     // Only the raw type's own annotation is read; null tells Gson this factory does not handle the
     // type.
-    JsonAdapterAnnotation annotation = fieldType.getRawType().getAnnotation(JsonAdapterAnnotation.class);
+    JsonAdapter annotation = fieldType.getRawType().getAnnotation(JsonAdapter.class);
     if (annotation == null) {
       return null;
     }

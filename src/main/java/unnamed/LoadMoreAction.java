@@ -10,6 +10,6 @@ class LoadMoreAction implements Command {
         // The page advances before the request, so getRankList fetches the next page.
         viewModel.page++;
         viewModel.getRankList(false);
-        com.blankj.utilcode.util.E.e("onLoadMoreCommand" + viewModel);
+        com.blankj.utilcode.util.LogUtils.e("onLoadMoreCommand" + viewModel);
     }
 }

@@ -58,14 +58,14 @@ public abstract class LoginActivityBinding extends androidx.databinding.ViewData
     public static LoginActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast relies on activity_login's generated binding being this class or a subclass of
         // it.
-        return (LoginActivityBinding) ViewDataBinding.inflate(inflater, com.yulong.app.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return (LoginActivityBinding) ViewDataBinding.inflateInternal(inflater, com.yulong.app.R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static LoginActivityBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the root view
         // itself.
-        return (LoginActivityBinding)ViewDataBinding.inflate(inflater, com.yulong.app.R.layout.activity_login, null, false, component);
+        return (LoginActivityBinding)ViewDataBinding.inflateInternal(inflater, com.yulong.app.R.layout.activity_login, null, false, component);
     }
 
     @Deprecated

@@ -124,14 +124,14 @@ public class LoginOneKeyFragmentBinding extends FragmentLoginOnekeyBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.loginButton, viewModelLoginCommand, false);
-            TextViewAdapter.setLoginSpanText(this.tipText, viewModelStep);
-            ViewAdapter.onClickCommand(this.tipText, viewModelAgreeCommand, false);
-            ViewAdapter.onClickCommand(this.helpText, viewModelFinishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginButton, viewModelLoginCommand, false);
+            DataBindingAdapters.setLoginSpanText(this.tipText, viewModelStep);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tipText, viewModelAgreeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.helpText, viewModelFinishCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model or null field passes null here.
-            ViewAdapter.setSelected(this.tipText, androidDatabindingBaseViewModelIsCheckGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.tipText, androidDatabindingBaseViewModelIsCheckGet);
         }
     }
 

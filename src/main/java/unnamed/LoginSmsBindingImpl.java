@@ -294,16 +294,16 @@ public class LoginSmsBindingImpl extends LoginSmsBindingBase  {
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.etCodeInput, viewModelGetVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCodeInput, viewModelGetVerifyCodeGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etCodeInput, null, null, null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.etCode, null, null, null, codeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCodeInput, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, codeWatcher);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.etCode, viewModelPhoneNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelPhoneNumGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -311,20 +311,20 @@ public class LoginSmsBindingImpl extends LoginSmsBindingBase  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.btnGetVerify, viewModelGetVerifyTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGetVerify, viewModelGetVerifyTimeGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.btnGetVerify, viewModelResetCommand, false);
-            ViewCommandAdapter.onClickCommand(this.btnSubmit, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnGetVerify, viewModelResetCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSubmit, viewModelLoginCommand, false);
             LoginSpanAdapter.setLoginSpanText(this.tvAgreement, viewModelStep);
-            ViewCommandAdapter.onClickCommand(this.tvAgreement, viewModelAgreeCommand, false);
-            ViewCommandAdapter.onClickCommand(this.tvSpan, viewModelFinishCommand, false);
-            ViewCommandAdapter.onClickCommand(this.tvLogin, viewModelSendCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAgreement, viewModelAgreeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSpan, viewModelFinishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLogin, viewModelSendCodeCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewCommandAdapter.setSelected(this.tvAgreement, viewModelIsCheckGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.tvAgreement, viewModelIsCheckGet);
         }
     }
     // dirty flag

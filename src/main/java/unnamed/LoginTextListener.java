@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.priretia.mvvmhabit.ui.login.LoginFragmentModel;
 
-class LoginTextListener implements androidx.databinding.h {
+class LoginTextListener implements androidx.databinding.InverseBindingListener {
     final LoginFragmentBinding binding;
 
     LoginTextListener(LoginFragmentBinding binding) {
@@ -13,7 +13,7 @@ class LoginTextListener implements androidx.databinding.h {
 
     @Override
     public void onChange() {
-        String text = TextBindingAdapters.getTextString(this.binding.inputEditText);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputEditText);
         LoginFragmentModel model = this.binding.viewModel;
         boolean fieldPresent = true;
         boolean modelPresent = model != null;

@@ -112,7 +112,7 @@ public class MultiItemBinding extends MultiHeadItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ClickBindingAdapter.onClickCommand(this.container, viewModelOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, viewModelOnClickCommand, false);
     }
   }
   /* flag mapping

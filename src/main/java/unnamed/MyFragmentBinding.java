@@ -178,7 +178,7 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout params from the XML are not applied, and the caller
     // must attach the view itself.
-    return (MyFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_tab_my, null, false, component);
+    return (MyFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_my, null, false, component);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_tab_my, root, attachToRoot, component);
+    return (MyFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_my, root, attachToRoot, component);
   }
 
   public static MyFragmentBinding bind(@NonNull View view) {

@@ -451,54 +451,54 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
             }
         }
         if ((dirtyFlags & 192) != 0) {
-            ViewBindingAdapters.onClickCommand(this.actionButton, viewModelUserInfoCommand, false);
-            ViewBindingAdapters.onClickCommand(this.avatarImage, viewModelUserInfoCommand, false);
-            ViewBindingAdapters.onClickCommand(this.loginButton, viewModelPrivilegeCommand, false);
-            ViewBindingAdapters.onClickCommand(this.registerButton, viewModelPrivilegeCommand, false);
-            ViewBindingAdapters.onClickCommand(this.vipContainer, viewModelLoginCommand, false);
-            ViewBindingAdapters.onClickCommand(this.couponContainer, viewModelServiceCommand, false);
-            ViewBindingAdapters.onClickCommand(this.couponCardContainer, viewModelDownloadCommand, false);
-            ViewBindingAdapters.onClickCommand(this.settingsContainer, viewModelFollowCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label2Text, viewModelAgreementCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label3Text, viewModelCommentCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label4Text, viewModelLoginCouponCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label5Text, viewModelUpdateCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label6Text, viewModelBillCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label12Text, viewModelCouponCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label15Text, viewModelUserInfoCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label16Text, viewModelPayCommand, false);
-            ViewBindingAdapters.onClickCommand(this.label18Text, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelUserInfoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelUserInfoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginButton, viewModelPrivilegeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerButton, viewModelPrivilegeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.vipContainer, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponContainer, viewModelServiceCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponCardContainer, viewModelDownloadCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.settingsContainer, viewModelFollowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label2Text, viewModelAgreementCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label3Text, viewModelCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label4Text, viewModelLoginCouponCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label5Text, viewModelUpdateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label6Text, viewModelBillCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label12Text, viewModelCouponCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label15Text, viewModelUserInfoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label16Text, viewModelPayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.label18Text, viewModelLoginCommand, false);
         }
         if ((dirtyFlags & 194) != 0) {
             // With user info, infoLayout, menuLayout and userInfoContainer show. Without it,
             // headContainer and vipContainer show instead.
-            ViewBindingAdapters.isVisible(this.infoLayout, viewModelUserInfoNull);
-            ViewBindingAdapters.isVisible(this.menuLayout, viewModelUserInfoNull);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.infoLayout, viewModelUserInfoNull);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.menuLayout, viewModelUserInfoNull);
             GlideBindings.setHeadUri(this.avatarImage, viewModelUserInfoFaceUrl);
-            ViewBindingAdapters.isVisible(this.headContainer, viewModelUserInfoNull1);
-            ViewBindingAdapters.isVisible(this.vipContainer, viewModelUserInfoNull1);
-            ViewBindingAdapters.isVisible(this.userInfoContainer, viewModelUserInfoNull);
-            TextViewBindings.setText(this.label15Text, viewModelUserInfoNickName);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.headContainer, viewModelUserInfoNull1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.vipContainer, viewModelUserInfoNull1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.userInfoContainer, viewModelUserInfoNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label15Text, viewModelUserInfoNickName);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextViewBindings.setText(this.vipLevelText, vipLevelString);
-            TextViewBindings.setText(this.nextVipLevelText, nextVipLevelString);
-            TextViewBindings.setText(this.label9Text, viewModelAccountValueOfGetVipLevel1);
-            TextViewBindings.setText(this.label13Text, integerLabel);
-            TextViewBindings.setText(this.label20Text, stringFormatStringLabe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipLevelText, vipLevelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextVipLevelText, nextVipLevelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label9Text, viewModelAccountValueOfGetVipLevel1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label13Text, integerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label20Text, stringFormatStringLabe);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextViewBindings.setText(this.versionText, viewModelVersionStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, viewModelVersionStrGet);
         }
         if ((dirtyFlags & 200) != 0) {
             this.progressBar.setProgress(integerLabel2);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextViewBindings.setText(this.label7Text, viewModelGoldValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7Text, viewModelGoldValueGet);
         }
 
         if ((dirtyFlags & 224) != 0) {
-            TextViewBindings.setText(this.label14Text, stringFormatString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label14Text, stringFormatString1);
         }
     }
 }

@@ -16,7 +16,7 @@ class NickNameChangeListener implements androidx.databinding.InverseBindingListe
 
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(binding.nickNameEditText);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nickNameEditText);
             SettingNickNameModel viewModel = binding.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             // If the view model or its nickName field is null, the typed text is dropped.

@@ -290,17 +290,17 @@ public class PayBindingImpl extends ActivityPayBinding  {
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.button, viewModelPayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, viewModelPayCommand, false);
             RechargeGridAdapter.setSelectListener(this.gridView, viewModelRechargeSelectCommand);
-            EditTextAdapter.addTextChangedListener(this.editText, viewModelGoldInputCommand);
-            ViewCommandAdapter.onClickCommand(this.imageView, viewModelFinishCommand, false);
+            EditTextBindings.addTextChangedListener(this.editText, viewModelGoldInputCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelFinishCommand, false);
             ChannelListAdapter.setSelectListener(this.listView, viewModelChannelSelectCommand);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             RechargeGridAdapter.setAdapterList(this.gridView, viewModelRechargeListInfoGetRechargeInfo);
             ChannelListAdapter.setAdapterList(this.listView, viewModelRechargeListInfoGetChannelInfo);
-            TextBindingAdapter.setText(this.tvGoldValue, viewModelGoldValueGetJavaLangStringViewModelGoldValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldValue, viewModelGoldValueGetJavaLangStringViewModelGoldValueGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -308,15 +308,15 @@ public class PayBindingImpl extends ActivityPayBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.editText, viewModelPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelPriceTextGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, chargePriceWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, chargePriceWatcher);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.textView3, localizeJavaLangStringResCurrentPriceJavaLangObjectAndroidAppActivityGoldActivityViewModelCaclGoldScaleViewModelGoldActivityBeanScaleAndroidDatabindingObservableFieldJavaLangIntegerCurrentPriceInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, localizeJavaLangStringResCurrentPriceJavaLangObjectAndroidAppActivityGoldActivityViewModelCaclGoldScaleViewModelGoldActivityBeanScaleAndroidDatabindingObservableFieldJavaLangIntegerCurrentPriceInt0);
         }
     }
     // dirty flag

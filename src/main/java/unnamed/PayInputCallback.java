@@ -17,7 +17,7 @@ class PayInputCallback implements InverseBindingListener {
 
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
-        String callbackArg = TextBindingAdapters.getTextString(this.binding.editText);
+        String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.editText);
         PayModel viewModel = this.binding.viewModel;
         if ((viewModel != null) && (viewModel.priceText != null)) {
             viewModel.priceText.set(callbackArg);

@@ -13,7 +13,7 @@ class PhoneNumChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before the null checks, so it is read even when nothing is stored.
-        java.lang.String codeEditGetTextString = TextBindingAdapter.getTextString(binding.codeEdit);
+        java.lang.String codeEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeEdit);
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

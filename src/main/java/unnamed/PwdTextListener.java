@@ -17,7 +17,7 @@ class PwdTextListener implements androidx.databinding.InverseBindingListener {
 
     @Override
     public void onChange() {
-        String etOldPasswordget = TextBindingAdapters.getTextString(viewModel.etOldPassword);
+        String etOldPasswordget = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewModel.etOldPassword);
         SettingPwdModifyModel viewModel1 = this.viewModel.viewModel;
         // If the view model or its oldPassword field is null, the typed text is dropped and
         // nothing is written back.

@@ -108,8 +108,8 @@ public class RankFragmentBinding extends FragmentTabRankBinding  {
         ObservableField<java.lang.String> ViewModelSearchKey = null;
         ObservableList<RankTabViewModel> ViewModelItems = null;
         RankItemBindingAdapter viewModelAdapter = null;
-        me.tatarka.bindingcollectionadapter2.k viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.i.a ViewModelItemIds = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles ViewModelItemIds = null;
         BindingCommand<Integer> viewModeljava_langIntegerPageSelectCommand = null;
         BindingCommand viewModelClickSearch = null;
         BindingCommand viewModelClickDownload = null;
@@ -171,12 +171,12 @@ public class RankFragmentBinding extends FragmentTabRankBinding  {
         }
         if ((dirtyFlags & 12) != 0) {
             // The text fires clickSearch and the icon fires clickDownload.
-            ViewAdapter.onClickCommand(this.searchText, viewModelClickSearch, false);
-            ViewAdapter.onClickCommand(this.searchIcon, viewModelClickDownload, false);
-            ViewPagerBindingAdapter.onScrollChangeCommand(this.viewPager, null, viewModeljava_langIntegerPageSelectCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchText, viewModelClickSearch, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchIcon, viewModelClickDownload, false);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModeljava_langIntegerPageSelectCommand, null);
         }
         if ((dirtyFlags & 14) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.viewPager, viewModelItemBinding, ViewModelItems, viewModelAdapter, ViewModelItemIds);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, ViewModelItems, viewModelAdapter, ViewModelItemIds);
         }
     }
 

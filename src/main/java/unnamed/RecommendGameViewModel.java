@@ -12,8 +12,8 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class RecommendGameViewModel extends me.goldze.mvvmhabit.base.v<HomeNewModel> {
-    public me.tatarka.bindingcollectionadapter2.g itemBinding = new me.tatarka.bindingcollectionadapter2.g<>();
+public class RecommendGameViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<HomeNewModel> {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<ClickOwner> items = new ObservableArrayList<>();
     /**
      * 3 is the binding variable id through which each row receives its ClickOwner.

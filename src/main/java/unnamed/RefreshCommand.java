@@ -12,6 +12,6 @@ class RefreshCommand implements Command {
         // The page goes back to 1 before the reload, so the refresh fetches the first page.
         this.viewModel.page = 1;
         this.viewModel.getRankList(true);
-        com.blankj.utilcode.util.E.e("onRefreshCommand" + this.viewModel);
+        com.blankj.utilcode.util.LogUtils.e("onRefreshCommand" + this.viewModel);
     }
 }

@@ -161,7 +161,7 @@ public class RefreshRecyclerBinding extends RefreshRecyclerBindingBase  {
 
             // Refresh and load-more commands are rebound only on a new viewModel or a full
             // invalidate.
-            RefreshLayoutCommandAdapter.onRefreshAndLoadMoreCommand(this.mBoundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.mBoundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
     }
 }

@@ -109,7 +109,7 @@ public class RefreshRecyclerBinding2 extends ItemTabHomeGameCategoryItemBinding 
         if ((dirtyFlags & 0x6L) != 0) {
             // The refresh and load-more commands only change with the model. A list change alone
             // (0x1) skips this block.
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
     }
 

@@ -247,27 +247,27 @@ public class RegisterFragmentBindingImpl extends FragmentRegisterBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.accountEdit, viewModelUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEdit, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Watchers are attached only on a full rebind (0x10). Swapping the view model does not
             // attach them again.
-            TextBindingAdapters.setTextWatcher(this.accountEdit, null, null, null, userNameWatcher);
-            TextBindingAdapters.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, userNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.passwordEdit, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.onClickCommand(this.registerButton, viewModelRegisterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerButton, viewModelRegisterCommand, false);
             // step may be null when there is no view model.
             DataBindingAdapters.setLoginSpanText(this.loginLinkText, viewModelStep);
-            BindingAdapters.onClickCommand(this.loginLinkText, viewModelClearCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginLinkText, viewModelClearCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The agreeProtocol value drives the selected state of loginLinkText. It may be null
             // here.
-            BindingAdapters.setSelected(this.loginLinkText, viewModelIsCheckGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.loginLinkText, viewModelIsCheckGet);
         }
     }
 }

@@ -11,7 +11,7 @@ class RegisterSmsTextListener implements InverseBindingListener{
     }
     @Override
     public void onChange(){
-        String s=TextBindingAdapter.getTextString(owner.passwordInput);
+        String s=androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.passwordInput);
         RegisterSMSFragmentModel m=owner.viewModel;
         int vC=m!=null?1:0;
         boolean c=(vC!=0)&&(m.password!=null?1:0)!=0;

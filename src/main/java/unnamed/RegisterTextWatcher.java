@@ -14,7 +14,7 @@ class RegisterTextWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextBindingAdapter.getTextString(this.binding.accountEdit);
+        String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.accountEdit);
         RegisterFragmentModel registerFragmentModel = this.binding.viewModel;
         boolean z = true;
         if (registerFragmentModel == null) {

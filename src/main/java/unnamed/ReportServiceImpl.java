@@ -17,7 +17,7 @@ public class ReportServiceImpl implements ReportService
     /**
      * Shared by all callers and set only together with instance.
      */
-    public static ReportClient client;
+    public static DataReporter client;
 
     /**
      * 获取ReportService实例
@@ -35,7 +35,7 @@ public class ReportServiceImpl implements ReportService
         if (instance == null)
         {
             //初始化ReportClient
-             client = ReportClientFactory.create(context, mcKey);
+             client = DataReporter.getInstance(context, mcKey);
 
             //生成ReportService实例
             instance = new ReportServiceImpl();

@@ -23,20 +23,20 @@ import com.yulong.app.R;
  * fields, one dirty bit each.
  */
 public class SearchFragmentBinding extends ViewBindingBase2 {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
 
     // Bits 0-7 track the observable fields, 0x100 the view model, 0x200 a full rebind.
     private long mDirtyFlags;
 
-    public SearchFragmentBinding(androidx.databinding.f bindingComponent, View root) {
+    public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven view slots. Slot 0 is the root layout and slot 10 the tab layout, the only view
         // registered by id below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private SearchFragmentBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts fix the slot order: 1 leading icon, 2 search text, 3 trailing icon, 4 to 7 the
         // tab texts, 8 seek bar, 9 view pager, 10 tabs.
         super(bindingComponent, root, 8, (EditText) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3], (SeekBar) bindings[8], (TabLayout) bindings[10], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[9]);
@@ -81,7 +81,7 @@ public class SearchFragmentBinding extends ViewBindingBase2 {
             case 0:
                 return this.onChangeViewModelIsShowSeekBar((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeViewModelItems((androidx.databinding.s) object, fieldId);
+                return this.onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
             case 2:
                 return this.onChangeViewModelRateTab((ObservableField) object, fieldId);
             case 3:
@@ -115,7 +115,7 @@ public class SearchFragmentBinding extends ViewBindingBase2 {
         }
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.s<TabItemViewModel> field, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<TabItemViewModel> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -224,9 +224,9 @@ public class SearchFragmentBinding extends ViewBindingBase2 {
         String sizeTextValue;
         Boolean isShowSeekBarValue;
         TabItemAdapter adapter;
-        me.tatarka.bindingcollectionadapter2.k itemBinding;
-        me.tatarka.bindingcollectionadapter2.i.a pageTitles;
-        androidx.databinding.s<TabItemViewModel> items;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles pageTitles;
+        androidx.databinding.ObservableList<TabItemViewModel> items;
         Boolean rateTabValue;
         Boolean recommendTabValue;
         Boolean newTabValue;
@@ -438,16 +438,16 @@ public class SearchFragmentBinding extends ViewBindingBase2 {
         // Listeners and the seek bar max are rebound only under 768, never on a field change
         // alone.
         if ((dirtyFlags & 768L) != 0L) {
-            EditTextBindingAdapters.addTextChangedListener(this.searchEditText, textChangedCommand);
-            BindingAdapters.onClickCommand(this.leadingIcon, leadingIconClickCommand, false);
-            BindingAdapters.onClickCommand(this.trailingIcon, trailingIconClickCommand, false);
+            EditTextBindings.addTextChangedListener(this.searchEditText, textChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leadingIcon, leadingIconClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.trailingIcon, trailingIconClickCommand, false);
             this.seekBar.setMax(seekBarMax);
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, seekBarChangeCommand);
-            BindingAdapters.onClickCommand(this.sizeTabText, sizeTabClickCommand, false);
-            BindingAdapters.onClickCommand(this.recommendTabText, recommendTabClickCommand, false);
-            BindingAdapters.onClickCommand(this.newTabText, newTabClickCommand, false);
-            BindingAdapters.onClickCommand(this.rateTabText, rateTabClickCommand, false);
-            ScrollBindingAdapter.onScrollChangeCommand(this.viewPager, null, pageScrollCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sizeTabText, sizeTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.recommendTabText, recommendTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.newTabText, newTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rateTabText, rateTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, pageScrollCommand, null);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
@@ -455,33 +455,33 @@ public class SearchFragmentBinding extends ViewBindingBase2 {
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            BindingAdapters.isVisible(this.seekBar, isShowSeekBarValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.seekBar, isShowSeekBarValue);
         }
 
         // sizeTabText takes its selection from bit 0x10 (mask 784) and its text from bit 0x80
         // (mask 896), so each part updates on its own.
         if ((dirtyFlags & 784L) != 0L) {
-            BindingAdapters.setSelected(this.sizeTabText, sizeTabValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.sizeTabText, sizeTabValue);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
-            TextBindingAdapters.setText(this.sizeTabText, sizeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeTabText, sizeTextValue);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            BindingAdapters.setSelected(this.recommendTabText, recommendTabValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.recommendTabText, recommendTabValue);
         }
 
         if ((dirtyFlags & 800L) != 0L) {
-            BindingAdapters.setSelected(this.newTabText, newTabValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.newTabText, newTabValue);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
-            BindingAdapters.setSelected(this.rateTabText, rateTabValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.rateTabText, rateTabValue);
         }
 
         if ((dirtyFlags & 770L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.viewPager, itemBinding, items, adapter, pageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, itemBinding, items, adapter, pageTitles);
         }
 
     }

@@ -154,19 +154,19 @@ public class SettingIdAuthBinding extends ActivitySettingIdAuthBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.nameInput, viewModelSubmitNameAndroidxDatabindingObservableFieldValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelSubmitNameAndroidxDatabindingObservableFieldValue);
         }
         // Text watchers are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.nameInput, null, null, null, viewModelIdCallback);
-            TextBindingAdapters.setTextWatcher(this.idNumberInput, null, null, null, viewModelNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, viewModelIdCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, viewModelNameCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.idNumberInput, viewModelSubmitIdAndroidxDatabindingObservableFieldValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNumberInput, viewModelSubmitIdAndroidxDatabindingObservableFieldValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.onClickCommand(this.avatarView, viewModelOnSubmitCommand, false);
-            BindingAdapters.onClickCommand(this.submitButton, viewModelOnBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarView, viewModelOnSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelOnBackCommand, false);
         }
     }
 

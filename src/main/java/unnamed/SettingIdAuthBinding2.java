@@ -74,9 +74,9 @@ public class SettingIdAuthBinding2 extends SettingIdAuthedBinding {
             clickCommand = null;
         }
         if (changed != 0L) {
-            BindingAdapters.onClickCommand(this.imageView, clickCommand, false);
-            TextBindingAdapters.setText(this.realNameText, realName);
-            TextBindingAdapters.setText(this.idCardNoText, idCardNo);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, clickCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realNameText, realName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idCardNoText, idCardNo);
         }
     }
 

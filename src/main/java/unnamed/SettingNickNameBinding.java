@@ -170,18 +170,18 @@ public class SettingNickNameBinding extends BaseSettingNickNameBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.nickNameEdit, viewModelNickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameEdit, viewModelNickNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The full-rebind bit is set only by invalidateAll, so the watcher is attached at that
             // point and not on each text change.
-            TextBindingAdapter.setTextWatcher(this.nickNameEdit, null, null, null, nicknameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickNameEdit, null, null, null, nicknameWatcher);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.saveImage, viewModelSaveCommand, false);
-            BindingAdapters.onClickCommand(this.submitButton, viewModelCancelCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.saveImage, viewModelSaveCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelCancelCommand, false);
         }
     }
     // dirty flag

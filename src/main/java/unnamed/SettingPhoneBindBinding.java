@@ -259,7 +259,7 @@ public class SettingPhoneBindBinding extends ViewDataBindingSettingPhone {
             }
         }
         if ((dirtyFlags & 52) != 0) {
-            TextBindingAdapters.setText(this.phoneInput, viewModelPhoneNumString2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumString2);
         }
 
 
@@ -268,19 +268,19 @@ public class SettingPhoneBindBinding extends ViewDataBindingSettingPhone {
         // Watchers are attached only on a full rebind, not on every text change, so edits are not
         // wired up twice.
         if ((dirtyFlags & 32) != 0) {
-            TextBindingAdapters.setTextWatcher(this.phoneInput, null, null, null, phoneNumWatcher );
-            TextBindingAdapters.setTextWatcher(this.codeInput, null, null, null, verifyCodeWatcher );
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneNumWatcher );
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, verifyCodeWatcher );
         }
         if ((50 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.codeInput, viewModelGetVerifyCodeString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelGetVerifyCodeString1);
         }
         if ((dirtyFlags & 48) != 0) {
-            BindingAdapters.onClickCommand(this.avatarImage, viewModelSendCodeCommand5, false);
-            BindingAdapters.onClickCommand(this.getVerifyCodeButton, viewModelResetCommand4, false);
-            BindingAdapters.onClickCommand(this.confirmButton, viewModelBindCommand3, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelSendCodeCommand5, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.getVerifyCodeButton, viewModelResetCommand4, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelBindCommand3, false);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapters.setText(this.getVerifyCodeButton, viewModelGetVerifyTimeString6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getVerifyCodeButton, viewModelGetVerifyTimeString6);
         }
         if ((dirtyFlags & 49) != 0) {
             this.getVerifyCodeButton.setEnabled(viewModelGetVerifyEnableBoolean0);

@@ -212,28 +212,28 @@ public class SettingPhoneBinding extends BaseSettingPhoneBinding {
         // batch finished
         if ((dirtyFlags & ((1 << 2) | (1 << 4) | (1 << 5))) != 0) {
 
-            TextBindingAdapter.setText(this.codeEdit, viewModelGetVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelGetVerifyCodeGet);
         }
         if ((dirtyFlags & (1 << 5)) != 0) {
 
             // The watcher is attached only when bit 5 is set, as on construction or a later
             // invalidateAll, not on ordinary field changes.
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneTextListener);
         }
         if ((dirtyFlags & ((1 << 4) | (1 << 5))) != 0) {
 
-            ViewAdapter.onClickCommand(this.cancelView, viewModelCancel, false);
-            ViewAdapter.onClickCommand(this.verifyButton, viewModelRefreshSMSCode, false);
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmit, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelView, viewModelCancel, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.verifyButton, viewModelRefreshSMSCode, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelSubmit, false);
         }
         if ((dirtyFlags & ((1 << 1) | (1 << 4) | (1 << 5))) != 0) {
 
             // verifyCodeView shows phoneNum.
-            TextBindingAdapter.setText(this.verifyCodeView, viewModelPhoneNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyCodeView, viewModelPhoneNumGet);
         }
         if ((dirtyFlags & ((1 << 3) | (1 << 4) | (1 << 5))) != 0) {
 
-            TextBindingAdapter.setText(this.verifyButton, viewModelGetVerifyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyButton, viewModelGetVerifyText);
         }
         if ((dirtyFlags & ((1 << 0) | (1 << 4) | (1 << 5))) != 0) {
 

@@ -193,28 +193,28 @@ public class SettingPwdModifyBinding extends SettingModifyPwdBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.etOldPassword, ViewModelPasswordOld);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOldPassword, ViewModelPasswordOld);
         }
         // The listeners are fixed objects created with the binding, so they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, etOldPasswordandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, etNewPasswordandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, etConfirmPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, etOldPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, etNewPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, etConfirmPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.etConfirmPassword, ViewModelPasswordAgain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConfirmPassword, ViewModelPasswordAgain);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.etNewPassword, ViewModelPasswordNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, ViewModelPasswordNew);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.onClickCommand(this.ivTogglePassword, ViewModelCancelCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView5, ViewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivTogglePassword, ViewModelCancelCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, ViewModelSubmitCommand, false);
         }
     }
 

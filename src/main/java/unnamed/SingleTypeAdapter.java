@@ -10,4 +10,9 @@ public abstract class SingleTypeAdapter<T> extends BaseRecyclerAdapter<T> {
         // A single delegate for layoutId, so every item uses the same layout.
         addItemViewDelegate(new ConvertibleItemDelegate(this, layoutId));
     }
+
+    /**
+     * Binds one item into its view.
+     */
+    protected abstract void convert(ViewHolder holder, T item, int position);
 }

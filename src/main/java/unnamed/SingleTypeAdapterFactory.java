@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hands out one fixed type adapter for a single raw type.
@@ -18,7 +19,7 @@ final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public <T> TypeAdapter<T> create(Gson gson, TypeHolder<T> type) {
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     // Only the exact raw type matches, so subclasses get null and Gson asks the next factory.
     return type.getRawType() == rawType ? (TypeAdapter<T>) typeAdapter : null;
   }

@@ -38,31 +38,31 @@ public abstract class TabHomeGameCategoryBinding extends ViewDataBinding {
     * like the deprecated forms.
     */
    public static TabHomeGameCategoryBinding bind(View view) {
-      return bind(view, androidx.databinding.g.getDefaultComponent());
+      return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static TabHomeGameCategoryBinding bind(View view, Object bindingComponent) {
-      return (TabHomeGameCategoryBinding)ViewDataBinding.a(bindingComponent, view, R.layout.item_tab_home_game_category);
+      return (TabHomeGameCategoryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_tab_home_game_category);
    }
 
    public static TabHomeGameCategoryBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, androidx.databinding.g.getDefaultComponent());
+      return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static TabHomeGameCategoryBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // Passes no parent view group and attachToRoot false.
-      return (TabHomeGameCategoryBinding)ViewDataBinding.a(inflater, R.layout.item_tab_home_game_category, (ViewGroup)null, false, bindingComponent);
+      return (TabHomeGameCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_home_game_category, (ViewGroup)null, false, bindingComponent);
    }
 
    public static TabHomeGameCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, androidx.databinding.g.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static TabHomeGameCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
       // Uses the given root and attachToRoot with the same layout as the other overloads.
-      return (TabHomeGameCategoryBinding)ViewDataBinding.a(inflater, R.layout.item_tab_home_game_category, root, attachToRoot, bindingComponent);
+      return (TabHomeGameCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_home_game_category, root, attachToRoot, bindingComponent);
    }
 }

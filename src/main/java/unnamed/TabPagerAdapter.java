@@ -9,7 +9,7 @@ import java.util.List;
  * Page count comes from fragments alone, so titles must hold at least as many entries or
  * getPageTitle throws IndexOutOfBoundsException.
  */
-public class TabPagerAdapter extends androidx.fragment.app.ja {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
 

@@ -17,7 +17,7 @@ class TextSyncCallback implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String text = TextBindingAdapters.getTextString(binding.contentEdit);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contentEdit);
         GameCommonSubmitViewModel gameCommonSubmitViewModel = binding.viewModel;
         // Nothing is written when either the view model or its content field is null.
         if ((gameCommonSubmitViewModel != null ? 1 : 0) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.sql.Time;
 
 final class TimeTypeAdapterFactory implements com.google.gson.TypeAdapterFactory {

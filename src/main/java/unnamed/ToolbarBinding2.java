@@ -249,9 +249,9 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
-            BindingAdapters.onClickCommand(this.ivRight, toolbarViewModelRightIconOnClick, false);
-            BindingAdapters.onClickCommand(this.tvTitle, toolbarViewModelRightTextOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, toolbarViewModelRightIconOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, toolbarViewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -261,7 +261,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A missing model or field leaves the text null.
-            TextBindingAdapters.setText(this.tvTitle, toolbarViewModelRightTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, toolbarViewModelRightTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -269,7 +269,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.tvRightText, toolbarViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightText, toolbarViewModelTitleTextGet);
         }
     }
 }

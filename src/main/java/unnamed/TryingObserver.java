@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TryingObserver<T> extends io.reactivex.o<T> {
+public interface TryingObserver<T> extends io.reactivex.FlowableSubscriber<T> {
 
   /**
    * Like onNext, but the result reports whether t was taken.

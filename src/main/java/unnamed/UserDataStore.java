@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.priretia.mvvmhabit.entity.Account;
 import com.priretia.mvvmhabit.entity.AdvertInfo;
 import com.priretia.mvvmhabit.entity.GameInfo;
@@ -37,7 +38,7 @@ public class UserDataStore implements LocalDataSource {
 
 	private <T> void deleteObject(Class<T> type) {
 		String key = this.getEncode(type.getName());
-		KeyValueStore.getInstance().remove(key);
+		SPUtils.getInstance().remove(key);
 	}
 
 	public static void destroyInstance() {
@@ -58,14 +59,14 @@ public class UserDataStore implements LocalDataSource {
 
 	private <T> T getObject(Class<T> type) {
 		String key = this.getEncode(type.getName());
-		String value = KeyValueStore.getInstance().getString(key);
+		String value = SPUtils.getInstance().getString(key);
 		return GsonUtils.fromJson(this.getDecode(value), type);
 	}
 
 	private <T> void saveObject(T object) {
 		String value = this.getEncode(GsonUtils.toJson(object));
 		String key = this.getEncode(object.getClass().getName());
-		KeyValueStore.getInstance().put(key, value);
+		SPUtils.getInstance().put(key, value);
 	}
 
 	@Override
@@ -99,7 +100,7 @@ public class UserDataStore implements LocalDataSource {
 
 	public boolean getAutoLogin() {
 		String key = this.getEncode("autoLogin");
-		return KeyValueStore.getInstance().getBoolean(key);
+		return SPUtils.getInstance().getBoolean(key);
 	}
 
 	public String getDecode(String text) {
@@ -135,12 +136,12 @@ public class UserDataStore implements LocalDataSource {
 
 	public long getLastLocalTime() {
 		String key = this.getEncode("localTime");
-		return KeyValueStore.getInstance().getLong(key);
+		return SPUtils.getInstance().getLong(key);
 	}
 
 	public long getLastServerTime() {
 		String key = this.getEncode("serverTime");
-		return KeyValueStore.getInstance().getLong(key);
+		return SPUtils.getInstance().getLong(key);
 	}
 
 	@Override
@@ -153,7 +154,7 @@ public class UserDataStore implements LocalDataSource {
 			return this.gameListCache.get(id);
 		} else {
 			String key = this.getEncode(GetGameList.class.getName()) + id;
-			String value = KeyValueStore.getInstance().getString(key);
+			String value = SPUtils.getInstance().getString(key);
 			String json = this.getDecode(value);
 			GetGameList list = GsonUtils.fromJson(json, GetGameList.class);
 			if (list != null) {
@@ -175,32 +176,32 @@ public class UserDataStore implements LocalDataSource {
 
 	public String getMenuHot() {
 		String key = this.getEncode("menuHot");
-		String value = KeyValueStore.getInstance().getString(key);
+		String value = SPUtils.getInstance().getString(key);
 		return this.getDecode(value);
 	}
 
 	public String getNoticeUrl() {
 		String key = this.getEncode("noticeUrl");
-		String value = KeyValueStore.getInstance().getString(key);
+		String value = SPUtils.getInstance().getString(key);
 		return this.getDecode(value);
 	}
 
 	@Override
 	public String getPassword() {
 		String key = this.getEncode("password");
-		String value = KeyValueStore.getInstance().getString(key);
+		String value = SPUtils.getInstance().getString(key);
 		return this.getDecode(value);
 	}
 
 	public String getPromoteId() {
 		String key = this.getEncode("promoteId");
-		String value = KeyValueStore.getInstance().getString(key);
+		String value = SPUtils.getInstance().getString(key);
 		return this.getDecode(value);
 	}
 
 	public boolean getRememberPassword() {
 		String key = this.getEncode("rememberPassword");
-		return KeyValueStore.getInstance().getBoolean(key);
+		return SPUtils.getInstance().getBoolean(key);
 	}
 
 	public TokenInfo getTokenInfo() {
@@ -223,13 +224,13 @@ public class UserDataStore implements LocalDataSource {
 	@Override
 	public boolean isFirstShowGuide() {
 		String key = this.getEncode("is_first_guide");
-		return KeyValueStore.getInstance().getBoolean(key, true);
+		return SPUtils.getInstance().getBoolean(key, true);
 	}
 
 	@Override
 	public boolean isFirstShowPrivate() {
 		String key = this.getEncode("is_first_private");
-		return KeyValueStore.getInstance().getBoolean(key, true);
+		return SPUtils.getInstance().getBoolean(key, true);
 	}
 
 	@Override
@@ -246,7 +247,7 @@ public class UserDataStore implements LocalDataSource {
 			if (advert != null && !TextUtils.isEmpty(advert.img)) {
 				LogUtils.e("11111111111111111");
 				String key = this.getEncode("is_show_advert");
-				long lastShown = KeyValueStore.getInstance().getLong(key);
+				long lastShown = SPUtils.getInstance().getLong(key);
 				int spaceHour = homeInfo.advert.spaceHour;
 				if (System.currentTimeMillis() - lastShown >= spaceHour * 60 * 60 * 1000) {
 					LogUtils.e("11111111111111111");
@@ -276,47 +277,47 @@ public class UserDataStore implements LocalDataSource {
 
 	public void saveAutoLogin(boolean autoLogin) {
 		String key = this.getEncode("autoLogin");
-		KeyValueStore.getInstance().put(key, autoLogin);
+		SPUtils.getInstance().put(key, autoLogin);
 	}
 
 	public void saveLastLocalTime() {
 		String key = this.getEncode("localTime");
-		KeyValueStore.getInstance().put(key, System.currentTimeMillis());
+		SPUtils.getInstance().put(key, System.currentTimeMillis());
 	}
 
 	public void saveLastServerTime(long serverTime) {
 		String key = this.getEncode("serverTime");
-		KeyValueStore.getInstance().put(key, serverTime);
+		SPUtils.getInstance().put(key, serverTime);
 	}
 
 	public void saveMenuHot(String menuHot) {
 		String key = this.getEncode("menuHot");
 		menuHot = this.getEncode(menuHot);
-		KeyValueStore.getInstance().put(key, menuHot);
+		SPUtils.getInstance().put(key, menuHot);
 	}
 
 	public void saveNoticeUrl(String noticeUrl) {
 		String key = this.getEncode("noticeUrl");
 		noticeUrl = this.getEncode(noticeUrl);
-		KeyValueStore.getInstance().put(key, noticeUrl);
+		SPUtils.getInstance().put(key, noticeUrl);
 	}
 
 	@Override
 	public void savePassword(String password) {
 		String key = this.getEncode("password");
 		password = this.getEncode(password);
-		KeyValueStore.getInstance().put(key, password);
+		SPUtils.getInstance().put(key, password);
 	}
 
 	public void savePromoteId(String promoteId) {
 		String key = this.getEncode("promoteId");
 		promoteId = this.getEncode(promoteId);
-		KeyValueStore.getInstance().put(key, promoteId);
+		SPUtils.getInstance().put(key, promoteId);
 	}
 
 	public void saveRememberPassword(boolean rememberPassword) {
 		String key = this.getEncode("rememberPassword");
-		KeyValueStore.getInstance().put(key, rememberPassword);
+		SPUtils.getInstance().put(key, rememberPassword);
 	}
 
 	@Override
@@ -328,13 +329,13 @@ public class UserDataStore implements LocalDataSource {
 	@Override
 	public void setFirstShowGuide(boolean firstShowGuide) {
 		String key = this.getEncode("is_first_guide");
-		KeyValueStore.getInstance().put(key, firstShowGuide);
+		SPUtils.getInstance().put(key, firstShowGuide);
 	}
 
 	@Override
 	public void setFirstShowPrivate(boolean firstShowPrivate) {
 		String key = this.getEncode("is_first_private");
-		KeyValueStore.getInstance().put(key, firstShowPrivate);
+		SPUtils.getInstance().put(key, firstShowPrivate);
 	}
 
 	@Override
@@ -349,7 +350,7 @@ public class UserDataStore implements LocalDataSource {
 
 		String value = this.getEncode(GsonUtils.toJson(list));
 		String key = this.getEncode(GetGameList.class.getName()) + id;
-		KeyValueStore.getInstance().put(key, value);
+		SPUtils.getInstance().put(key, value);
 	}
 
 	@Override
@@ -366,7 +367,7 @@ public class UserDataStore implements LocalDataSource {
 	@Override
 	public void setShowAdvert(long time) {
 		String key = this.getEncode("is_show_advert");
-		KeyValueStore.getInstance().put(key, time);
+		SPUtils.getInstance().put(key, time);
 	}
 
 	public void setTokenInfo(TokenInfo tokenInfo, long serverTime) {

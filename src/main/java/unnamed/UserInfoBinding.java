@@ -341,28 +341,28 @@ public class UserInfoBinding extends BindingBase {
     // overwritten with the null defaults.
     if ((dirtyFlags & 0x18L) != 0) {
 
-        ClickBindingAdapter.onClickCommand(this.iconImage, viewModelAvatarOnClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.accountLayout, viewModelAboutOnClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.logoutButton, viewModelNickNameOnClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.settingsLayout, viewModelUpdatePhoneOnClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.feedbackLayout, viewModelIDAuthOnClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.addressLayout, viewModelUpdatePwdOnClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.aboutLayout, viewModelLogoutOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconImage, viewModelAvatarOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.accountLayout, viewModelAboutOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.logoutButton, viewModelNickNameOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.settingsLayout, viewModelUpdatePhoneOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.feedbackLayout, viewModelIDAuthOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addressLayout, viewModelUpdatePwdOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.aboutLayout, viewModelLogoutOnClickCommand, false);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
         // faceUrl may be null here when the user info is absent.
         GlideBindings.setHeadUri(this.headImage, viewModelUserInfoFaceUrl);
-        TextBindingAdapters.setText(this.nickNameText, viewModelUserInfoNickName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, viewModelUserInfoNickName);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextBindingAdapters.setText(this.authStatusText, viewModelAuthStatusGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authStatusText, viewModelAuthStatusGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapters.setText(this.accountNameText, viewModelAccountAccountName);
-        TextBindingAdapters.setText(this.phoneNumText, viewModelAccountPhoneNum);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameText, viewModelAccountAccountName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumText, viewModelAccountPhoneNum);
     }
   }
   /* flag mapping

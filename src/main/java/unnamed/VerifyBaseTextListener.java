@@ -11,7 +11,7 @@ class VerifyBaseTextListener implements InverseBindingListener{
     }
     @Override
     public void onChange(){
-        String s=TextBindingAdapter.getTextString(owner.codeInput);
+        String s=androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.codeInput);
         VerifyBaseModel m=owner.viewModel;
         int vC=m!=null?1:0;
         boolean c=(vC!=0)&&(m.code!=null?1:0)!=0;

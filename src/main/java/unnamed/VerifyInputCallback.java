@@ -17,7 +17,7 @@ class VerifyInputCallback implements InverseBindingListener {
 
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
-        String callbackArg = TextBindingAdapters.getTextString(this.binding.etCode);
+        String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.etCode);
         VerifyBaseModel viewModel = this.binding.viewModel;
         if ((viewModel != null) && (viewModel.phone != null)) {
             viewModel.phone.set(callbackArg);

@@ -54,7 +54,7 @@ public abstract class ViewDataBindingSettingPhone extends ViewDataBinding {
 
     @Deprecated
     public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewDataBindingSettingPhone) ViewDataBinding.inflate(layoutInflater, R.layout.activity_setting_phone_bind, viewGroup, z, obj);
+        return (ViewDataBindingSettingPhone) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting_phone_bind, viewGroup, z, obj);
     }
 
 
@@ -64,6 +64,6 @@ public abstract class ViewDataBindingSettingPhone extends ViewDataBinding {
 
     @Deprecated
     public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewDataBindingSettingPhone) ViewDataBinding.inflate(layoutInflater, R.layout.activity_setting_phone_bind, (ViewGroup) null, false, obj);
+        return (ViewDataBindingSettingPhone) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting_phone_bind, (ViewGroup) null, false, obj);
     }
 }

@@ -8,6 +8,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits once per draw pass of the view until disposed.
@@ -32,7 +33,7 @@ final class ViewDrawObservable extends Observable<Object> {
     view.getViewTreeObserver().addOnDrawListener(listener);
   }
 
-  static final class OnDrawDisposable extends ViewDisposable
+  static final class OnDrawDisposable extends MainThreadDisposable
       implements ViewTreeObserver.OnDrawListener {
     private final View view;
     private final Observer<? super Object> observer;

@@ -47,8 +47,8 @@ public class ViewPagerItemBinding extends ItemViewpagerBinding {
             cmd = pageItemViewModel.clickCommand;
         }
         if (changed != 0) {
-            TextBindingAdapters.setText(this.button, text);
-            BindingAdapters.onClickCommand(this.button, cmd, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, text);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, cmd, false);
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.functions.Consumer;
+
 final class ViewVisibilityConsumer implements Consumer<Boolean>{
     final View view;
     final int hiddenVisibility;

@@ -210,9 +210,9 @@ public class WelfareFragmentBinding2 extends WelfareFragmentBinding {
         // These are applied only for flags 8 or 16. An observable change leaves click and refresh
         // handlers untouched.
         if ((dirtyFlags & 24) != 0) {
-            ViewBindingAdapters.onClickCommand(this.mboundView1, textView1Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView2, textView2Click, false);
-            ViewBindingAdapters.onClickCommand(this.tvLoginBtn, loginClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, textView1Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, textView2Click, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLoginBtn, loginClick, false);
             RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
         if ((dirtyFlags & 26) != 0) {
@@ -223,10 +223,10 @@ public class WelfareFragmentBinding2 extends WelfareFragmentBinding {
         if ((dirtyFlags & 28) != 0) {
             // mboundView5 follows isShowEmpty (flag 4) and mboundView6 follows isShowLogin (flag
             // 1). Each one updates only for its own flag, 8 or 16.
-            ViewBindingAdapters.isVisible(this.mboundView5, isShowEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, isShowEmptyGet);
         }
         if ((dirtyFlags & 25) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView6, isShowLoginGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, isShowLoginGet);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the current-game welfare response for a HomeContentViewModel.
  */
-class WelfareObserver extends io.reactivex.observers.c<BaseEntity<List<GetCurrentGameWelfare>>> {
+class WelfareObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<List<GetCurrentGameWelfare>>> {
     final HomeContentViewModel owner;
     WelfareObserver(HomeContentViewModel homeContentViewModel) {
         this.owner = homeContentViewModel;

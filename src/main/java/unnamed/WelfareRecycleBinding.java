@@ -177,8 +177,8 @@ public class WelfareRecycleBinding extends WelfareRecycleBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.searchEdit, viewModelSearchClickCommand, false);
-            BindingAdapters.onClickCommand(this.historyButton, viewModelHistoryClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchEdit, viewModelSearchClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.historyButton, viewModelHistoryClickCommand, false);
             RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,6 +1,6 @@
 package com.priretia.mvvmhabit.entity;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ColorUtils;
 
 public class GameRankType {
     public int id;
@@ -8,9 +8,9 @@ public class GameRankType {
     public String color;
     public int layout;
     /**
-     * Passes color unchanged to h.string2Int and returns its result.
+     * Passes color unchanged to ColorUtils.string2Int and returns its result.
      */
     public int getHaxColor() {
-        return h.string2Int(color);
+        return ColorUtils.string2Int(color);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,11 +43,11 @@ class AuthResultHandler extends Handler {
                 // 判断resultStatus 为“9000”且result_code
                 // 为“200”则代表授权成功
                 if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
-                    E.d("Authentication success: " + authResult);
+                    LogUtils.d("Authentication success: " + authResult);
                     ToastUtils.showLong(authResult.getResult());
                 } else {
                     // 其他状态值则为授权失败
-                    E.d("Authentication failed: " + authResult);
+                    LogUtils.d("Authentication failed: " + authResult);
                     // Both branches show the same text; only the log line differs.
                     ToastUtils.showLong(authResult.getResult());
                 }

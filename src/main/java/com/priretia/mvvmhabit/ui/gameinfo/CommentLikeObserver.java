@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommonList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.LoadingDialog;
 
 /**
  * Handles the comment-like response by updating the row's liked state and count.
  */
-class CommentLikeObserver extends c<BaseEntity<GameCommonList>> {
+class CommentLikeObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
     final CommentLikeCommand parent;
 
     CommentLikeObserver(CommentLikeCommand parent) {

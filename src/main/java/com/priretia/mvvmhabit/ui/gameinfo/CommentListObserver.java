@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommonList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Loads one page of comments. With refresh set, it first replaces the existing rows.
  */
-class CommentListObserver extends c<BaseEntity<GameCommonList>> {
+class CommentListObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
     final GameProfileViewModel viewModel;
     final boolean refresh;
 

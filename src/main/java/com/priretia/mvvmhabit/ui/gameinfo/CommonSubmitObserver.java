@@ -5,17 +5,17 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommonList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.CommentSubmitEvent;
+import unnamed.RefreshEvent;
 
 /**
  * Handles the publish-comment response. It reaches the view model through the command that created
  * it.
  */
-class CommonSubmitObserver extends c<BaseEntity<GameCommonList>> {
+class CommonSubmitObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
     final PublishCommentCommand submitCommand;
 
     CommonSubmitObserver(PublishCommentCommand submitCommand) {
@@ -45,7 +45,7 @@ class CommonSubmitObserver extends c<BaseEntity<GameCommonList>> {
         }
         // The event is posted before finish() so listeners can reload comments while this screen
         // closes.
-        EventBus.getDefault().post(CommentSubmitEvent.getInstance(0));
+        EventBus.getDefault().post(RefreshEvent.getInstance(0));
 
 
         ToastUtils.showShort("评论成功");

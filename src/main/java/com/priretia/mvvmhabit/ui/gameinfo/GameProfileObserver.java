@@ -12,7 +12,7 @@ import com.priretia.mvvmhabit.entity.GameObservable;
 import com.priretia.mvvmhabit.entity.GameVersionInfo;
 import com.priretia.mvvmhabit.entity.GetGameInfoDetail;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Fills the profile screen from the game-detail response. The loading dialog closes in onError or
  * onComplete.
  */
-class GameProfileObserver extends c<BaseEntity<GetGameInfoDetail>> {
+class GameProfileObserver extends DisposableObserver<BaseEntity<GetGameInfoDetail>> {
     final GameProfileViewModel viewModel;
 
     GameProfileObserver(GameProfileViewModel viewModel) {

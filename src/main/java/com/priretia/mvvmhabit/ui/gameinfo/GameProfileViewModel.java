@@ -64,8 +64,8 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents;
 
-    public me.tatarka.bindingcollectionadapter2.g recommendBinding;//recommend
-    public me.tatarka.bindingcollectionadapter2.g commentBinding;//comments
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter recommendBinding;//recommend
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter commentBinding;//comments
 
     //轮播图指示器
     public CircleIndicator indicator;
@@ -88,13 +88,13 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
         isSubmitted = new ObservableField<>(false);
         isExpanded = new ObservableField<>(false);
 
-        commentBinding = new me.tatarka.bindingcollectionadapter2.g<>();
+        commentBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
         comments = new ObservableArrayList<>();
         commentItemBinding = ItemBinding.of(new ProfileItemBinding(this) );
         appBarLayoutCommand = new BindingCommand<>(new ScrollStateChangeCommand(this));
         uiEvents = new UiEvents();
 
-        recommendBinding = new me.tatarka.bindingcollectionadapter2.g<>();
+        recommendBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
         recommendList = new ObservableArrayList<>();
         recommendItemBinding = ItemBinding.<GameRecommendItemViewModel>of(3,
                 R.layout.item_fragment_profile_detail_recommend);

@@ -6,17 +6,17 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.entity.GetGameInfoDetail;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.GameLikeEvent;
+import unnamed.GameDeletedEvent;
 import unnamed.LoadingDialog;
 
 /**
  * Handles the follow/unfollow response for the game captured when the command ran.
  */
-class LikeGameObserver extends c<BaseEntity<GameCommonList>> {
+class LikeGameObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
     final LikeGameCommand parent;
     final GetGameInfoDetail detail;
 
@@ -44,7 +44,7 @@ class LikeGameObserver extends c<BaseEntity<GameCommonList>> {
         }
 
         // Uses the game id from the captured detail, not from the current view-model value.
-        EventBus.getDefault().post(GameLikeEvent.getInstance(detail.gameInfo.gameId));
+        EventBus.getDefault().post(GameDeletedEvent.getInstance(detail.gameInfo.gameId));
         // Flips the local flag only after the server returns code 0.
         parent.viewModel.followed.set(!parent.viewModel.followed.get());
 

@@ -30,7 +30,7 @@ import unnamed.RxSchedulers;
  * further game, paged from the repository.
  */
 public class GameListModel extends BaseViewModel<AppRepository> {
-    public me.tatarka.bindingcollectionadapter2.g adapter = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new GameListItemBinder(this));
     public GameRankType rankType;

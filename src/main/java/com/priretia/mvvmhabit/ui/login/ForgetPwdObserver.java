@@ -5,12 +5,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 修改密码
  */
-class ForgetPwdObserver extends c<BaseEntity<LoginInfo>> {
+class ForgetPwdObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     final ForgetPwdFragmentModel model;
 
     ForgetPwdObserver(ForgetPwdFragmentModel forgetPwdViewModel) {

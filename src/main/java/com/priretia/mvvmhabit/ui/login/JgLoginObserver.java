@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the reply to the token login started by JgVerifyListener.
  */
-class JgLoginObserver extends c<BaseEntity<LoginInfo>> {
+class JgLoginObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     final JgVerifyListener verifyListener;
 
     JgLoginObserver(JgVerifyListener verifyListener) {

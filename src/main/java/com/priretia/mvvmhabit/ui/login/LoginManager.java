@@ -14,7 +14,7 @@ import com.priretia.mvvmhabit.entity.UserInfo;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppRepository;
-import unnamed.EventMessage;
+import unnamed.MessageEvent;
 import unnamed.RxSchedulers;
 import unnamed.UserDataStore;
 
@@ -81,7 +81,7 @@ public class LoginManager {
                 getInstance().executeTimeRefreshToken();
             }
             //发送消息
-            EventBus.getDefault().post(EventMessage.getInstance(0));
+            EventBus.getDefault().post(MessageEvent.getInstance(0));
         }
     }
 

@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the account and password login reply. Every terminal path dismisses the loading dialog,
  * because onError and onComplete never both arrive.
  */
-class LoginObserver extends c<BaseEntity<LoginInfo>> {
+class LoginObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     final  LoginFragmentModel model;
 
     LoginObserver(LoginFragmentModel m) {

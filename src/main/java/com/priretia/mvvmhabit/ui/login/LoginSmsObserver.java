@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the SMS login reply. The dialog is dismissed on every outcome, and code 0 counts as
  * success.
  */
-class LoginSmsObserver extends c<BaseEntity<LoginInfo>> {
+class LoginSmsObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
 
 final LoginSMSFragmentModel loginSmsModel;
 

@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the register response; the dialog is dismissed on every path, including each response
  * before its code is checked.
  */
-class RegisterSmsObserver extends c<BaseEntity<LoginInfo>> {
+class RegisterSmsObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     final RegisterSMSFragmentModel model;
 
     RegisterSmsObserver(RegisterSMSFragmentModel registerTranslucentViewModel) {

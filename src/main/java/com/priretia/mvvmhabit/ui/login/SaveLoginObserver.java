@@ -3,12 +3,12 @@ package com.priretia.mvvmhabit.ui.login;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Saves refreshed account data with an empty password. Completion and errors are ignored.
  */
-class SaveLoginObserver extends c<BaseEntity<LoginInfo>> {
+class SaveLoginObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     final LoginManager loginManager;
 
     SaveLoginObserver(LoginManager loginmanager){

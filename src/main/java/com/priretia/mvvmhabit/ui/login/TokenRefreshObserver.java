@@ -3,11 +3,11 @@ package com.priretia.mvvmhabit.ui.login;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.TokenInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.UserDataStore;
 
-class TokenRefreshObserver extends c<BaseEntity<TokenInfo>> {
+class TokenRefreshObserver extends DisposableObserver<BaseEntity<TokenInfo>> {
     final LoginManager loginManager;
 
     TokenRefreshObserver(LoginManager loginmanager){

@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.LoginInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
-class VerifyCodeObserver extends c<BaseEntity<LoginInfo>> {
+class VerifyCodeObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     final VerifyBaseModel model;
     VerifyCodeObserver(VerifyBaseModel verifyBaseViewModel) {
         this.model = verifyBaseViewModel;

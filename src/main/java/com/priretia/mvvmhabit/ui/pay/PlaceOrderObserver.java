@@ -5,12 +5,12 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.OrderChargeInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 下单接口回调
  */
-class PlaceOrderObserver extends c<BaseEntity<OrderChargeInfo>> {
+class PlaceOrderObserver extends DisposableObserver<BaseEntity<OrderChargeInfo>> {
     final PlaceOrderAction action;
 
     PlaceOrderObserver(PlaceOrderAction action) {

@@ -5,12 +5,12 @@ import com.priretia.mvvmhabit.entity.ChannelInfo;
 import com.priretia.mvvmhabit.entity.RechargeInfo;
 import com.priretia.mvvmhabit.entity.RechargeListInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 获取充值列表接口回调
  */
-class RechargeListObserver extends c<BaseEntity<RechargeListInfo>> {
+class RechargeListObserver extends DisposableObserver<BaseEntity<RechargeListInfo>> {
     final PayModel model;
 
     RechargeListObserver(PayModel model) {

@@ -11,7 +11,7 @@ import com.priretia.mvvmhabit.entity.GameInfo;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
@@ -19,7 +19,7 @@ import unnamed.BindingCommand;
  * One search result row: its rank text, medal styling for the top three ranks, and up to three
  * labels.
  */
-public class GameItemViewModel extends v<BaseViewModel> {
+public class GameItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public String indexText;
     public Drawable background;
     public Drawable icon;

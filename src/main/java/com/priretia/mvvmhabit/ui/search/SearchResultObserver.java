@@ -6,14 +6,14 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.entity.GetGameList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Handles one page of results for a tab: a refresh replaces the rows, a load-more appends to them.
  */
-class SearchResultObserver extends c<BaseEntity<GetGameList>> {
+class SearchResultObserver extends DisposableObserver<BaseEntity<GetGameList>> {
     final TabItemViewModel owner;
     final boolean refresh;
 

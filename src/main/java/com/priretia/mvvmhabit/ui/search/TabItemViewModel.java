@@ -10,7 +10,7 @@ import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.t;
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AppRepository;
@@ -27,7 +27,7 @@ public class TabItemViewModel extends t<BaseViewModel<AppRepository>> {
     public String tabTitle;
     public GameType gameType;
     public String searchContent;
-    public me.tatarka.bindingcollectionadapter2.g adapter = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //每个Tab内部的Recyclerview数据集合
     public ObservableList<v> items = new ObservableArrayList<>();
 

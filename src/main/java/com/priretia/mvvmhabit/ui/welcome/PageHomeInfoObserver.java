@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.LogUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.PageHomeInfo;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
-class PageHomeInfoObserver extends c<BaseEntity<PageHomeInfo>> {
+class PageHomeInfoObserver extends DisposableObserver<BaseEntity<PageHomeInfo>> {
     final WelcomeModel model;
     PageHomeInfoObserver(WelcomeModel model) {
         this.model = model;
@@ -29,7 +29,7 @@ class PageHomeInfoObserver extends c<BaseEntity<PageHomeInfo>> {
         if (listHttpResult.getCode() == 0) {
             PageHomeInfo pageHomeInfo = listHttpResult.getData();
             LogUtils.e(pageHomeInfo);
-            this.model.model.setLocalPageHomeInfo(pageHomeInfo);
+            this.model.getModel().setLocalPageHomeInfo(pageHomeInfo);
         }
     }
 }

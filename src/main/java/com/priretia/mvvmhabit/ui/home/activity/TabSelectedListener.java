@@ -1,11 +1,11 @@
 package com.priretia.mvvmhabit.ui.home.activity;
 
-import unnamed.TabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Switches the shown fragment when a tab is selected; tapping the current tab again does nothing.
  */
-class TabSelectedListener implements TabItemSelectedListener {
+class TabSelectedListener implements OnTabItemSelectedListener {
    final TabBarActivity activity;
 
     TabSelectedListener(TabBarActivity activity) {

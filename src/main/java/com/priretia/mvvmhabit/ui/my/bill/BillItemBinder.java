@@ -2,7 +2,7 @@ package com.priretia.mvvmhabit.ui.my.bill;
 
 import com.yulong.app.R;
 
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 

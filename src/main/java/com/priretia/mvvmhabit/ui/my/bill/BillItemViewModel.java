@@ -8,11 +8,11 @@ import com.blankj.utilcode.util.Utils;
 import com.priretia.mvvmhabit.entity.BillInfo;
 import com.yulong.app.R;
 
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class BillItemViewModel extends v<BillModel> {
+public class BillItemViewModel extends MultiItemViewModel<BillModel> {
 
     public ObservableField<Integer> moneyColor = new ObservableField<>();
     public BillInfo billInfo;

@@ -9,12 +9,12 @@ import com.priretia.mvvmhabit.entity.GetBill;
 
 import java.util.List;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Applies one page of bill results. A refresh replaces the list, and load-more appends to it.
  */
-class BillListObserver extends c<BaseEntity<GetBill>> {
+class BillListObserver extends DisposableObserver<BaseEntity<GetBill>> {
     final BillModel model;
     final boolean refresh;
     final long startTime;

@@ -21,7 +21,7 @@ import java.util.Date;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.t;
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.viewadapter.appBarLayout.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -45,7 +45,7 @@ public class BillModel extends BaseViewModel<AppRepository> {
     public int total;
     public ObservableField<GetBill> bill = new ObservableField<>();
     public ObservableField<String> monthText = new ObservableField<>();
-    public me.tatarka.bindingcollectionadapter2.g adapter = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<v> itemList= new ObservableArrayList<>();
     public ItemBinding<v> itemView= ItemBinding.of(new BillItemBinder(this));

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.priretia.mvvmhabit.entity.GameCommon;
 
-import me.goldze.mvvmhabit.base.v;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One comment row; mine and liked mirror the tab type it was built for.
  */
-public class CommentItemViewModel extends v<CommentModel> {
+public class CommentItemViewModel extends MultiItemViewModel<CommentModel> {
     public boolean selected = false;
     public boolean mine;
     public boolean liked;

@@ -9,7 +9,7 @@ import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.t;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers;
@@ -36,7 +36,7 @@ public class CommentListViewModel extends t<CommentModel> {
     public int page = 1;
     public int total;
     public ItemBinding<CommentItemViewModel> commentBinder;
-    public g itemBinding = new g<>();
+    public g itemBinding = new BindingRecyclerViewAdapter<>();
     public ObservableList<CommentItemViewModel> comments = new ObservableArrayList<>();
 
     public ViewBindingBase binding;

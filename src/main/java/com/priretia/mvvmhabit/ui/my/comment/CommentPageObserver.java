@@ -6,13 +6,13 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommon;
 import com.priretia.mvvmhabit.entity.GameCommonListCommentPage;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Applies one page of comments to a CommentListViewModel. refreshing decides whether the list is
  * replaced or appended to.
  */
-class CommentPageObserver extends c<BaseEntity<GameCommonListCommentPage>> {
+class CommentPageObserver extends DisposableObserver<BaseEntity<GameCommonListCommentPage>> {
     final boolean refreshing;
     final CommentListViewModel viewModel;
 

@@ -4,14 +4,14 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.LoadingDialog;
 
 /**
  * Handles the result of a delete request; the loading dialog closes on completion and on error.
  */
-class DeleteCommentObserver extends c<BaseEntity> {
+class DeleteCommentObserver extends DisposableObserver<BaseEntity> {
     final DeleteConfirmAction outer;
 
     DeleteCommentObserver(DeleteConfirmAction deleteConfirmAction) {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.LoadingDialog;
 
@@ -12,7 +12,7 @@ import unnamed.LoadingDialog;
  * Handles the like toggle result. Only a code 0 response flips liked2, so the shown state follows
  * the server.
  */
-class LikeCommentObserver extends c<BaseEntity> {
+class LikeCommentObserver extends DisposableObserver<BaseEntity> {
     final LikeCommentAction outer;
 
     LikeCommentObserver(LikeCommentAction likeCommentAction) {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.priretia.mvvmhabit.entity.VoucherInfo;
 import com.yulong.app.R;
 
@@ -44,18 +44,18 @@ public class CouponItemViewModel extends MultiItemViewModel<GetCouponModel> {
         // This compares calendar days only, so it is checked before the past-end test. A voucher
         // that ended earlier today still gets the today label, not the expired one.
         if (TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy/MM/dd")).equals(TimeUtils.millis2String(item.getEndDate(), TimeUtils.getSafeDateFormat("yyyy/MM/dd")))) {
-            bottomBackground = aa.getDrawable(R.drawable.ylsdk_drawable_shape_yellow_bottom_half_corners_10dp_bg1);
-            cornerBackground = aa.getDrawable(R.drawable.ylsdk_drawable_shape_red_opposite_angles_half_corners_50dp_bg1);
+            bottomBackground = ResourceUtils.getDrawable(R.drawable.ylsdk_drawable_shape_yellow_bottom_half_corners_10dp_bg1);
+            cornerBackground = ResourceUtils.getDrawable(R.drawable.ylsdk_drawable_shape_red_opposite_angles_half_corners_50dp_bg1);
             statusText = "今日过期";
             isUsed.set(true);
         } else if (System.currentTimeMillis() > item.getEndDate()) {
-            bottomBackground = aa.getDrawable(R.drawable.ylsdk_drawable_shape_gray_bottom_half_corners_10dp_bg1);
-            cornerBackground = aa.getDrawable(R.drawable.ylsdk_drawable_shape_gray_opposite_angles_half_corners_50dp_bg1);
+            bottomBackground = ResourceUtils.getDrawable(R.drawable.ylsdk_drawable_shape_gray_bottom_half_corners_10dp_bg1);
+            cornerBackground = ResourceUtils.getDrawable(R.drawable.ylsdk_drawable_shape_gray_opposite_angles_half_corners_50dp_bg1);
             statusText = "已过期";
             isUsed.set(false);
         } else {
-            bottomBackground = aa.getDrawable(R.drawable.ylsdk_drawable_shape_yellow_bottom_half_corners_10dp_bg1);
-            cornerBackground = aa.getDrawable(R.drawable.ylsdk_drawable_shape_green_opposite_angles_half_corners_50dp_bg1);
+            bottomBackground = ResourceUtils.getDrawable(R.drawable.ylsdk_drawable_shape_yellow_bottom_half_corners_10dp_bg1);
+            cornerBackground = ResourceUtils.getDrawable(R.drawable.ylsdk_drawable_shape_green_opposite_angles_half_corners_50dp_bg1);
             statusText = "可用卡券";
             isUsed.set(true);
         }

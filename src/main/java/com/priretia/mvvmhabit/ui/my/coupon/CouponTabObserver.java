@@ -3,13 +3,13 @@ package com.priretia.mvvmhabit.ui.my.coupon;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetVoucherInfoList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Applies one page of vouchers to a coupon tab: a refresh replaces the items, otherwise the page
  * is appended.
  */
-class CouponTabObserver extends c<BaseEntity<GetVoucherInfoList>> {
+class CouponTabObserver extends DisposableObserver<BaseEntity<GetVoucherInfoList>> {
     final CouponTabViewModel tab;
     final boolean refresh;
 

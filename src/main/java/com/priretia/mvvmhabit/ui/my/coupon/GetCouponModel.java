@@ -36,9 +36,9 @@ public class GetCouponModel extends BaseViewModel<AppRepository> {
      */
     public CouponBindingBase2 binding;
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
-    public ObservableList<me.goldze.mvvmhabit.base.v> items = new ObservableArrayList<>();
+    public ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<me.goldze.mvvmhabit.base.v> itemBinding = ItemBinding.of(new CouponItemBinding2(this));
+    public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new CouponItemBinding2(this));
 
     public final BindingCommand loadCommand = new BindingCommand<>(new CloseCouponAction(this));
 

@@ -3,13 +3,13 @@ package com.priretia.mvvmhabit.ui.my.coupon;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetVoucherInfoList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Applies one page of vouchers to GetCouponModel: a refresh replaces the list, otherwise the page
  * is appended.
  */
-class GetCouponObserver extends c<BaseEntity<GetVoucherInfoList>> {
+class GetCouponObserver extends DisposableObserver<BaseEntity<GetVoucherInfoList>> {
     final GetCouponModel model;
     final boolean refresh;
 

@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommonList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.LoadingDialog;
 
 /**
  * Handles the result of claiming one coupon. It shows a toast and dismisses the loading dialog.
  */
-class ReceiveCouponObserver extends c<BaseEntity<GameCommonList>> {
+class ReceiveCouponObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
     final ReceiveCouponCommand command;
 
     ReceiveCouponObserver(ReceiveCouponCommand command) {

@@ -13,7 +13,7 @@ import unnamed.BindingCommand;
  * One voucher row. Its text, amounts and status styling are computed once at construction and are
  * not refreshed as time passes.
  */
-public class VoucherItemViewModel extends me.goldze.mvvmhabit.base.v<CouponModel> {
+public class VoucherItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<CouponModel> {
     public VoucherInfo voucher;
     //有效期
     public String validity;

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingCommand;
 import unnamed.ItemDownloadViewpagerBinding;
@@ -40,7 +40,7 @@ public class DownloadTabViewModel extends ItemViewModel<DownloadModel> {
 
     String title;
     public boolean isDownloadTab = false;
-    public g adapter = new g<>();
+    public g adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new DownloadItemBinding(this));
     /**

@@ -3,7 +3,7 @@ package com.priretia.mvvmhabit.ui.my.user;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.Command;
-import unnamed.LoginStateEvent;
+import unnamed.MessageEvent;
 
 class LogoutAction implements Command {
     final UserModel model;
@@ -18,7 +18,7 @@ class LogoutAction implements Command {
         // the logged-out state.
         model.getModel().removeUserInfo();
         model.getModel().setLogin(false);
-        EventBus.getDefault().post(LoginStateEvent.getInstance(0));
+        EventBus.getDefault().post(MessageEvent.getInstance(0));
         model.finish();
     }
 }

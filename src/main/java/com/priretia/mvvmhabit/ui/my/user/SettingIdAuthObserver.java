@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ItemTag;
 
-class SettingIdAuthObserver extends c<BaseEntity<GetGameList>> {
+class SettingIdAuthObserver extends DisposableObserver<BaseEntity<GetGameList>> {
 
     final SettingIdAuthSubmitAction action;
 

@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ItemTag;
 
-class SettingPhoneBindObserver extends c<BaseEntity<GetGameList>> {
+class SettingPhoneBindObserver extends DisposableObserver<BaseEntity<GetGameList>> {
 
     final SettingPhoneBindSubmitAction action;
 

@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ItemTag;
 
-class SettingPwdModifyObserver extends c<BaseEntity> {
+class SettingPwdModifyObserver extends DisposableObserver<BaseEntity> {
 
     final PasswordModifyAction action;
 

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,7 +14,7 @@ import unnamed.ItemTag;
 /**
  * Both onError and onNext always dismiss the activity's dialog. onComplete does nothing.
  */
-class UploadAvatarObserver extends c<BaseEntity> {
+class UploadAvatarObserver extends DisposableObserver<BaseEntity> {
     final UserCenterPhotoChooseActivity activity;
 
     UploadAvatarObserver(UserCenterPhotoChooseActivity activity) {

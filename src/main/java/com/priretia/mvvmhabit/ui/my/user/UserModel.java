@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AccountInfoEvent;
+import unnamed.MessageEvent;
 import unnamed.BindingCommand;
 import unnamed.AppRepository;
 
@@ -82,7 +82,7 @@ public class UserModel extends BaseViewModel<AppRepository> {
     }
 
     @Subscribe(priority = 0, threadMode = ThreadMode.MAIN)
-    public void getMessage(final AccountInfoEvent msg) {
+    public void getMessage(final MessageEvent msg) {
         userInfo.set(getModel().getUserInfo());
         account.set(getModel().getAccount());
         authStatus.set((userInfo.get().isRealName())?"已认证":"未认证");

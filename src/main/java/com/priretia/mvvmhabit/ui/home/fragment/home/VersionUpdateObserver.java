@@ -8,7 +8,7 @@ import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.DownloadEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.AppContextHolder;
 import unnamed.UpdateHttpServiceImpl;
@@ -17,7 +17,7 @@ import unnamed.UpdateHttpServiceImpl;
  * Turns the server's version reply into an update prompt. It also closes the loading dialog opened
  * by HomeNewModel.update.
  */
-class VersionUpdateObserver extends c<BaseEntity<UpdateInfo>> {
+class VersionUpdateObserver extends DisposableObserver<BaseEntity<UpdateInfo>> {
     final HomeNewModel model;
     VersionUpdateObserver(HomeNewModel model) { this.model = model; }
 

@@ -9,14 +9,14 @@ import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.DownloadEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.UpdateHttpServiceImpl;
 
 /**
  * Handles the version response; every callback dismisses the dialog that MyModel.update opened.
  */
-class UpdateObserver extends c<BaseEntity<UpdateInfo>> {
+class UpdateObserver extends DisposableObserver<BaseEntity<UpdateInfo>> {
     final MyModel model;
 
     UpdateObserver(MyModel model) {

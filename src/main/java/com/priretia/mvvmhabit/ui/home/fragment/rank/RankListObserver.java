@@ -3,7 +3,7 @@ package com.priretia.mvvmhabit.ui.home.fragment.rank;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
 
-class RankListObserver extends io.reactivex.observers.c<BaseEntity<GetGameList>> {
+class RankListObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
     final RankTabViewModel viewModel;
     final boolean refresh;
 

@@ -6,7 +6,7 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.ui.login.LoginManager;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import unnamed.LoadingDialog;
 
@@ -14,7 +14,7 @@ import unnamed.LoadingDialog;
  * Result of claiming one welfare item. On success the item leaves the list and account info is
  * re-fetched.
  */
-class ObtainWelfareObserver extends c<BaseEntity<GameCommonList>> {
+class ObtainWelfareObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
 
     final ObtainWelfareAction action;
 

@@ -4,14 +4,14 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameWelfareInfo;
 import com.priretia.mvvmhabit.entity.GetGameWelfareRecordList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Adds one page of recycle records to the model; onComplete reports whether another page exists.
  */
-class RecycleRecordObserver extends c<BaseEntity<GetGameWelfareRecordList>> {
+class RecycleRecordObserver extends DisposableObserver<BaseEntity<GetGameWelfareRecordList>> {
     final WelfareRecycleModel model;
 
     final boolean refresh;

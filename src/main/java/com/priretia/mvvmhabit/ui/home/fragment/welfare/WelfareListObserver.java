@@ -4,7 +4,7 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GameWelfareInfo;
 import com.priretia.mvvmhabit.entity.GetGameWelfareList;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adds one page of welfare items to WelfareModel, and reports through onComplete whether another
  * page exists.
  */
-class WelfareListObserver extends c<BaseEntity<GetGameWelfareList>> {
+class WelfareListObserver extends DisposableObserver<BaseEntity<GetGameWelfareList>> {
     final WelfareModel model;
 
     final boolean refresh;

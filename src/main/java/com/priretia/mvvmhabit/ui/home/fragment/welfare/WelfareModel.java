@@ -36,7 +36,7 @@ public class WelfareModel extends BaseViewModel<AppRepository> {
 
     public SingleLiveEvent<Boolean> loadmoreEvent = new SingleLiveEvent<>();
 
-    public me.tatarka.bindingcollectionadapter2.g itemBinding = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<t> welfareItems = new ObservableArrayList<>();
 

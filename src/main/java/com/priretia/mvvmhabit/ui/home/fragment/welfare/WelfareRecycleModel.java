@@ -24,7 +24,7 @@ public class WelfareRecycleModel extends BaseViewModel<AppRepository> {
 
     public SingleLiveEvent<Boolean> loadmoreEvent = new SingleLiveEvent<>();
 
-    public me.tatarka.bindingcollectionadapter2.g itemBinding = new me.tatarka.bindingcollectionadapter2.g<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<t> recordItems = new ObservableArrayList<>();
 

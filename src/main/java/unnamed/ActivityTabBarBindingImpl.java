@@ -18,7 +18,7 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
  * Binding for a layout with a LinearLayout root, a frame and a bottom tab strip. It binds no
  * expressions, so executeBindings only clears the dirty flags.
  */
-public class MainActivityBinding extends TabBarBinding {
+public class ActivityTabBarBindingImpl extends TabBarBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
@@ -41,7 +41,7 @@ public class MainActivityBinding extends TabBarBinding {
     }
 
     
-    public MainActivityBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTabBarBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 3 slots: the root plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
@@ -97,7 +97,7 @@ public class MainActivityBinding extends TabBarBinding {
 
 
     
-    private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTabBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (PageBottomTabLayout) bindings[2]

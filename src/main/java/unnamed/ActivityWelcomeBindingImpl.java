@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.welcome.WelcomeModel;
 
-public class WelcomeActivityBinding2 extends WelcomeActivityBinding {
+public class ActivityWelcomeBindingImpl extends WelcomeActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -20,7 +20,7 @@ public class WelcomeActivityBinding2 extends WelcomeActivityBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public WelcomeActivityBinding2(DataBindingComponent dataBindingComponent, View root) {
+    public ActivityWelcomeBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // mapBindings collects one view, the root LinearLayout, into bindings[0].
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class WelcomeActivityBinding2 extends WelcomeActivityBinding {
         this.viewModel = ViewModel;
     }
 
-    private WelcomeActivityBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ActivityWelcomeBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

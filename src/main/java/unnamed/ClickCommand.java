@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A BindingCommand under the name some callers use. */
+public class ClickCommand<T> extends BindingCommand<T> {
+    public ClickCommand(Command execute) {
+        super(execute);
+    }
+
+    public ClickCommand(BindingAction1<T> consumer) {
+        super(consumer);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * SourceCache that keeps nothing.
+ */
+class EmptySourceInfoStorage implements SourceCache {
+
+    @Override
+    public com.danikula.videocache.s get(String url) {
+        return null;
+    }
+
+    @Override
+    public void put(String url, com.danikula.videocache.s source) {
+    }
+
+    @Override
+    public void release() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the outcome of a font load (FontLoader).
+ */
+interface EventHandler {
+
+    void onTypefaceResult(FontLoader.FontResult result);
+}
