@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
@@ -8,7 +15,7 @@ import java.io.IOException;
 /** Extracts data from (E-)AC-3 bitstreams. */
 public final class Ac3Extractor implements Extractor {
 
-  public static final ExtractorFactory FACTORY = () -> new Extractor[] {new Ac3Extractor()};
+  public static final ExtractorsFactory FACTORY = () -> new Extractor[] {new Ac3Extractor()};
 
   private final Ac3Reader reader;
   private final ParsableByteArray scratch;
@@ -78,11 +85,11 @@ public final class Ac3Extractor implements Extractor {
     output.endTracks();
     // The duration is passed as C.TIME_UNSET, so the stream is treated as unseekable with unknown
     // length.
-    output.seekMap(new SeekMap.ConstantSeekMap(-9223372036854775807L));
+    output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
   }
 
   @Override
-  public int read(ExtractorInput input, Timestamp seekPosition) throws IOException {
+  public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     // Reads at most one maximum-size sync frame. Short reads are fed to the reader as well.
     int bytesRead = input.read(scratch.getData(), 0, MAX_SYNC_FRAME_SIZE);
     if (bytesRead == -1) {

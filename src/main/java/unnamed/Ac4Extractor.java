@@ -1,13 +1,21 @@
 package unnamed;
 
 import com.google.android.exoplayer2.audio.Ac4Util;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.Ac4Reader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
 public final class Ac4Extractor implements Extractor {
 
-    public static final ExtractorFactory FACTORY = () -> new Extractor[] {new Ac4Extractor()};
+    public static final ExtractorsFactory FACTORY = () -> new Extractor[] {new Ac4Extractor()};
 
     // Reads the AC-4 payload.
     private final Ac4Reader trackOutput;
@@ -90,7 +98,7 @@ public final class Ac4Extractor implements Extractor {
         output.endTracks();
         // The value is Long.MIN_VALUE + 1, ExoPlayer's unset-time marker, so the stream has no
         // known duration.
-        output.seekMap(new SeekMap.ConstantSeekMap(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override
@@ -106,7 +114,7 @@ public final class Ac4Extractor implements Extractor {
     }
 
     @Override
-    public int read(ExtractorInput input, Timestamp seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // Reads at most the buffer's 16384 bytes. A result of -1 (end of input) is passed back as
         // the read result; 0 means keep reading.
         int bytesRead = input.read(packetBuffer.getData(), 0, 16384);

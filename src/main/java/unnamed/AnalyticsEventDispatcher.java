@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import java.io.IOException;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class AnalyticsEventDispatcher {
 
-    public static void dispatchPlaybackParametersChanged(AnalyticsListener listener, com.google.android.exoplayer2.na player, AnalyticsListener.Events events) {
+    public static void dispatchPlaybackParametersChanged(AnalyticsListener listener, com.google.android.exoplayer2.Player player, AnalyticsListener.Events events) {
     }
 
     public static void dispatchPlayerStart(AnalyticsListener listener, AnalyticsListener.EventTime eventTime) {
@@ -40,22 +41,22 @@ public final class AnalyticsEventDispatcher {
     public static void dispatchAudioFormatChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, Format format) {
     }
 
-    public static void dispatchAudioAttributesChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.audio.r audioAttributes) {
+    public static void dispatchAudioAttributesChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.audio.AudioAttributes audioAttributes) {
     }
 
-    public static void dispatchTimelineChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.ca timeline, int reason) {
+    public static void dispatchTimelineChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.Timeline timeline, int reason) {
     }
 
-    public static void dispatchVideoDecoderInitialized(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.e counters) {
+    public static void dispatchVideoDecoderInitialized(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
     }
 
-    public static void dispatchMediaDownstreamFormat(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.A mediaLoadData) {
+    public static void dispatchMediaDownstreamFormat(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
     }
 
-    public static void dispatchLoadStarted(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.w loadEventInfo, com.google.android.exoplayer2.source.A mediaLoadData) {
+    public static void dispatchLoadStarted(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
     }
 
-    public static void dispatchLoadError(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.w loadEventInfo, com.google.android.exoplayer2.source.A mediaLoadData, IOException error, boolean wasCanceled) {
+    public static void dispatchLoadError(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     public static void dispatchPlayerError(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, Exception error) {
@@ -73,7 +74,7 @@ public final class AnalyticsEventDispatcher {
     public static void dispatchPlayerStateChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
     }
 
-    public static void dispatchMediaUpstreamFormat(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.A mediaLoadData) {
+    public static void dispatchMediaUpstreamFormat(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
     }
 
     @Deprecated
@@ -89,13 +90,13 @@ public final class AnalyticsEventDispatcher {
     public static void dispatchShuffleChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, boolean shuffleModeEnabled) {
     }
 
-    public static void dispatchVideoDisabled(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.e counters) {
+    public static void dispatchVideoDisabled(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
     }
 
     public static void dispatchRepeatModeChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, int repeatMode) {
     }
 
-    public static void dispatchLoadCompleted(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.w loadEventInfo, com.google.android.exoplayer2.source.A mediaLoadData) {
+    public static void dispatchLoadCompleted(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
     }
 
     public static void dispatchPlaybackEnded(AnalyticsListener listener, AnalyticsListener.EventTime eventTime) {
@@ -104,7 +105,7 @@ public final class AnalyticsEventDispatcher {
     public static void dispatchIsPlayingChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, boolean isPlaying) {
     }
 
-    public static void dispatchAudioDisabled(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.e counters) {
+    public static void dispatchAudioDisabled(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
     }
 
     public static void dispatchAudioSessionId(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, int audioSessionId) {
@@ -116,19 +117,19 @@ public final class AnalyticsEventDispatcher {
         listener.onLoadingChanged(eventTime, isLoading);
     }
 
-    public static void dispatchLoadCanceled(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.w loadEventInfo, com.google.android.exoplayer2.source.A mediaLoadData) {
+    public static void dispatchLoadCanceled(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
     }
 
-    public static void dispatchAudioDecoderInitialized(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.e counters) {
+    public static void dispatchAudioDecoderInitialized(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
     }
 
-    public static void dispatchVideoInputFormatChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, Format format, com.google.android.exoplayer2.decoder.f decoderReuseEvaluation) {
+    public static void dispatchVideoInputFormatChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {
         // The decoder reuse evaluation is dropped; only the event time and format reach the
         // listener.
         listener.onVideoInputFormatChanged(eventTime, format);
     }
 
-    public static void dispatchAudioInputFormatChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, Format format, com.google.android.exoplayer2.decoder.f decoderReuseEvaluation) {
+    public static void dispatchAudioInputFormatChanged(AnalyticsListener listener, AnalyticsListener.EventTime eventTime, Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {
         // As with video, the decoder reuse evaluation is not passed on.
         listener.onAudioInputFormatChanged(eventTime, format);
     }

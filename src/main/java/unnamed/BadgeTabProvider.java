@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.priretia.mvvmhabit.verticaltablayout.widget.TabElements;
+import com.priretia.mvvmhabit.verticaltablayout.widget.TabView;
 
 public interface BadgeTabProvider {
     int getBackground(int i);
 
-    TabElements.TabIcon getIcon(int i);
+    TabView.Icon getIcon(int i);
 
     int getCount();
 
-    TabElements.TabBadge getBadge(int i);
+    TabView.Badge getBadge(int i);
 
-    TabElements.TabTitle getTitle(int i);
+    TabView.Title getTitle(int i);
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunkOutput;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Assertions;
 
 public abstract class BaseSampleChunk extends ChunkWithIndex {
-    public final long endTimeUs;  // clipped end time of the chunk
-    public final long startTimeUs;  // clipped start time of the chunk
-    private  SampleQueue sampleQueue;
+    public final long clippedEndTimeUs;  // clipped end time of the chunk
+    public final long clippedStartTimeUs;  // clipped start time of the chunk
+    private  BaseMediaChunkOutput sampleQueue;
     private int[] writeIndices;
 
-    public BaseSampleChunk(com.google.android.exoplayer2.upstream.m dataSource,
-                           com.google.android.exoplayer2.upstream.p dataSpec,
+    public BaseSampleChunk(DataSource dataSource,
+                           DataSpec dataSpec,
                            Format trackFormat,
                            int trackSelectionReason,
                            Object trackSelectionData,
@@ -23,11 +26,11 @@ public abstract class BaseSampleChunk extends ChunkWithIndex {
         // The superclass gets the unclipped times, while these fields keep the clipped ones, so
         // the two pairs can differ.
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex);
-        this.startTimeUs = clippedStartTimeUs;
-        this.endTimeUs = clippedEndTimeUs;
+        this.clippedStartTimeUs = clippedStartTimeUs;
+        this.clippedEndTimeUs = clippedEndTimeUs;
     }
 
-    protected final SampleQueue getSampleQueue() {
+    protected final BaseMediaChunkOutput getSampleQueue() {
         // Throws IllegalStateException if init has not run yet.
         return  Assertions.checkStateNotNull(this.sampleQueue);
     }
@@ -37,7 +40,7 @@ public abstract class BaseSampleChunk extends ChunkWithIndex {
         return ((int[]) Assertions.checkStateNotNull(this.writeIndices))[trackIndex];
     }
 
-    public void init(SampleQueue sampleQueue) {
+    public void init(BaseMediaChunkOutput sampleQueue) {
             this.sampleQueue = sampleQueue;
             // Records each track's write position at init, which getFirstSampleIndex later reports
             // as this chunk's first sample.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the HomeRankViewModel it was created with as target.
  */
-class CallbackWrapper implements Callback {
+class CallbackWrapper implements Command {
     final HomeRankViewModel target;
 
     CallbackWrapper(HomeRankViewModel viewModel) {

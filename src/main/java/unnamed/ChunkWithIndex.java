@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Assertions;
 
-public abstract class ChunkWithIndex extends MediaChunk{
+public abstract class ChunkWithIndex extends Chunk{
     public final long chunkIndex;
-    public ChunkWithIndex(com.google.android.exoplayer2.upstream.m dataSource,com.google.android.exoplayer2.upstream.p dataSpec,Format trackFormat,int trackSelectionReason,Object trackSelectionData,long startTimeUs,long endTimeUs,long chunkIndex){
+    public ChunkWithIndex(DataSource dataSource,DataSpec dataSpec,Format trackFormat,int trackSelectionReason,Object trackSelectionData,long startTimeUs,long endTimeUs,long chunkIndex){
         super(dataSource,dataSpec,1,trackFormat,trackSelectionReason,trackSelectionData,startTimeUs,endTimeUs);
         Assertions.checkNotNull(trackFormat);
         this.chunkIndex=chunkIndex;

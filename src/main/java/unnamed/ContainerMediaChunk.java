@@ -4,8 +4,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunkOutput;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -22,7 +26,7 @@ public final class ContainerMediaChunk extends BaseSampleChunk {
     private boolean loadCompleted;
 
     public ContainerMediaChunk(
-            com.google.android.exoplayer2.upstream.m dataSource,
+            DataSource dataSource,
             DataSpec dataSpec,
             Format trackFormat,
             int trackSelectionReason,
@@ -54,7 +58,7 @@ public final class ContainerMediaChunk extends BaseSampleChunk {
 
     @Override
     public void load() throws IOException {
-        SampleQueue sampleQueue = getSampleQueue();
+        BaseMediaChunkOutput sampleQueue = getSampleQueue();
         sampleQueue.setSampleOffsetUs(0);
         TrackOutput trackOutput = sampleQueue.track(0, trackType);
         trackOutput.format(sampleFormat);
@@ -83,7 +87,7 @@ public final class ContainerMediaChunk extends BaseSampleChunk {
         } finally {
             // The source is closed even when reading throws; in that case loadCompleted stays
             // false.
-            Util.closeQuietly(dataSource);
+            DataSourceUtil.closeQuietly(dataSource);
         }
         loadCompleted = true;
     }

@@ -16,7 +16,7 @@ class ConvertibleItemDelegate implements ItemViewDelegate {
     }
 
     @Override
-    public void convert(ItemViewHolder holder, Object t, int pos) {
+    public void convert(ViewHolder holder, Object t, int pos) {
         delegate.convert(holder, t, pos);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ChunkIndex;
 import com.google.android.exoplayer2.source.dash.DashUtil;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.dash.offline.DashDownloader;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.RunnableFutureTask;
 
@@ -14,10 +17,10 @@ import java.io.IOException;
    */
   final DataSource dataSource;
   final int representationIndex;
-  final DashRepresentation representation;
+  final Representation representation;
 
   DashChunkIndexLoadable(
-      DashDownloader outer, DataSource dataSource, int representationIndex, DashRepresentation representation) {
+      DashDownloader outer, DataSource dataSource, int representationIndex, Representation representation) {
     this.dataSource = dataSource;
     this.representationIndex = representationIndex;
     this.representation = representation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
 public final class DefaultDataSourceFactory implements DataSource.Factory {
@@ -19,8 +20,8 @@ public final class DefaultDataSourceFactory implements DataSource.Factory {
   }
 
   @Override
-  public AppDataSource createDataSource() {
-    AppDataSource dataSource = new AppDataSource();
+  public FileDataSource createDataSource() {
+    FileDataSource dataSource = new FileDataSource();
     if (transferListener != null) {
       dataSource.addTransferListener(transferListener);
     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+
 import java.util.List;
 import java.util.Map;
 
-public final class DefaultExtractorsFactory implements ExtractorsFactory {
+public final class DefaultExtractorsFactory implements ExtractorsFactory, ExtractorFactory {
 
     /**
      * Single shared instance; the private constructor prevents any other.

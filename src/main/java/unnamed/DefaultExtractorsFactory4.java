@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+
 import java.util.List;
 import java.util.Map;
 
@@ -20,8 +22,8 @@ public final class DefaultExtractorsFactory4 implements ExtractorFactory {
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
-        // The URI and header overload delegates to ExtractorsFactory, passing this instance.
-        return ExtractorsFactory.createExtractors(this, uri, responseHeaders);
+        // The URI and header overload delegates to ExtractorsFactories, passing this instance.
+        return ExtractorsFactories.createExtractors(this, uri, responseHeaders);
     }
 
     private DefaultExtractorsFactory4() {

@@ -24,7 +24,7 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
         if (reset) {
             decoder.reset();
         }
-        return new DvbSubtitle(decoder.decode(data, size));
+        return new StaticSubtitle(decoder.decode(data, size));
     }
 
 }

@@ -6,15 +6,15 @@ import com.priretia.mvvmhabit.ui.login.ForgetPwdFragmentModel;
  * Inverse binding for etPassword that copies the edited text back into viewModel.password.
  */
 class ForgetPwdTextWatcher implements androidx.databinding.InverseBindingListener {
-        final ForgetPwdFragmentBinding binding;
+        final FragmentPwdGetSmsBindingImpl binding;
 
-        ForgetPwdTextWatcher(ForgetPwdFragmentBinding binding) {
+        ForgetPwdTextWatcher(FragmentPwdGetSmsBindingImpl binding) {
             this.binding = binding;
         }
 
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etPassword);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editTextInputPwdEt);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

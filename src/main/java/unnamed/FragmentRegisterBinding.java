@@ -36,7 +36,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     public final EditText passwordEdit;
 
     //variables
-    protected RegisterFragmentModel mViewModel;
+    protected RegisterFragmentModel viewModel;
 
     // methods
     public abstract void setViewModel(@Nullable RegisterFragmentModel viewModel);
@@ -46,7 +46,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
      */
     @Nullable
     public RegisterFragmentModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     // static methods
     public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.priretia.mvvmhabit.entity.GameInfo;
+import com.priretia.mvvmhabit.ui.gameinfo.GameProfileActivity;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
 public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<HomeNewModel> {
@@ -28,7 +29,7 @@ public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMod
 
         @Override
         public void call() {
-            GameProfileActivity.startGameProfileActivity(null, gameInfo);
+            GameProfileActivity.startActivity(gameInfo.gameId);
         }
 
     });

@@ -43,7 +43,7 @@ class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
                 // The list is cleared only on refresh; load-more results are added to the existing
                 // items.
                 outer.items.clear();
-                ((HomeNewModel)outer.model).getModel().setLocalGetGameList(outer.pageSize, getGameList);
+                ((HomeNewModel)outer.viewModel).getModel().setLocalGetGameList(outer.pageSize, getGameList);
             }
 
             outer.setRankList(getGameList);

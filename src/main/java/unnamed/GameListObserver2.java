@@ -57,7 +57,7 @@ class GameListObserver2 extends io.reactivex.observers.DisposableObserver<BaseEn
         if (voList != null && !voList.isEmpty()) {
           for (int i = 0; i < voList.size(); i++) {
             GameItemViewModel viewModel = new GameItemViewModel(
-                this.viewModel.context,
+                this.viewModel.viewModel,
                 voList.get(i),
                 this.viewModel.items.size() + 1);
             this.viewModel.items.add(viewModel);

@@ -46,7 +46,7 @@ class GameListObserver3 extends io.reactivex.observers.DisposableObserver<BaseEn
             if (this.refresh) {
                 // A refresh drops the old items and caches this page before the new list is added.
                 this.viewModel.items.clear();
-                ((HomeNewModel) this.viewModel.model).getModel().setLocalGetGameList(this.viewModel.pageSize, gameInfo);
+                ((HomeNewModel) this.viewModel.viewModel).getModel().setLocalGetGameList(this.viewModel.pageSize, gameInfo);
             }
             this.viewModel.setRankList(gameInfo);
             // total and current page are kept here for the check in onComplete.

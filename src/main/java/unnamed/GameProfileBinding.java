@@ -1,152 +1,95 @@
 package unnamed;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableList;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.priretia.mvvmhabit.ui.gameinfo.GameProfileViewModel;
-
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.yulong.app.R;
 
 /**
- * Binds the view model's item binding, observable list and adapter to the recycler view, and
- * rebinds whenever that list reports a change.
+ * Base binding for the activity_game_profile layout: the views the screen and its impl use, and
+ * the GameProfileViewModel bound into it.
  */
-public class GameProfileBinding extends FragmentProfileCommentBinding {
+public abstract class GameProfileBinding extends ViewDataBinding {
+  public final AppBarLayout appBarLayout;
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+  public final ImageView actionImage;
 
-    private static final SparseIntArray sViewsWithIds;
+  public final ImageView profileIconImage;
 
-    // bit 0: observable list changed, bit 1: view model changed, bit 2: full rebind requested
-    private long dirtyFlags;
+  public final LinearLayout titleBar;
 
-    private final LinearLayout rootLayout;
+  public final LinearLayout voucherLayout;
 
-    public GameProfileBinding(DataBindingComponent bindingComponent, View view) {
-        // Two view slots: root at 0 and recycler view at 1.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
-    }
+  public final StandardGSYVideoPlayer videoPlayer;
 
-    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> observableList, int fieldId) {
-        // Only field id 0 marks the list as changed. Any other field id is ignored and returns
-        // false.
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 1L;
-                return true;
-            }
-        }
-        return false;
-    }
+  public final TabLayout tabLayout;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
-            default:
-                return false;
-        }
-    }
+  public final TextView focusText;
 
-    @Override
-    protected void executeBindings() {
-        long dirty;
-        BindingRecyclerViewAdapter adapter;
-        ObservableList observableList = null;
-        ItemBinding itemBinding;
-        synchronized (this) {
-            dirty = this.dirtyFlags;
-            this.dirtyFlags = 0L;
-        }
-        GameProfileViewModel gameProfileViewModel = this.viewModel;
-        // Any of the three bits rebinds. With a null view model, the list, item binding and
-        // adapter are all passed as null.
-        long changed = dirty & 7;
-        if (changed != 0) {
-            if (gameProfileViewModel != null) {
-                adapter = gameProfileViewModel.adapter;
-                observableList = gameProfileViewModel.observableList;
-                itemBinding = gameProfileViewModel.itemBinding;
-            } else {
-                itemBinding = null;
-                adapter = null;
-            }
-            // Registers the list as local field 0 so its changes reach onFieldChange. A null list
-            // removes the earlier registration.
-            updateRegistration(0, observableList);
-        } else {
-            itemBinding = null;
-            observableList = null;
-            adapter = null;
-        }
-        if (changed != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, adapter, null, null, null);
-        }
-    }
+  public final TextView gameType1Text;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0) {
-                return true;
-            } else {
-                return false;
-            }
-        }
-    }
+  public final TextView gameType2Text;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // Replaces all flags with the full-rebind bit, so a pending list or view model bit is
-            // covered by the full pass.
-            this.dirtyFlags = 4L;
-        }
-        super.requestRebind();
-    }
+  public final TextView gameType3Text;
 
-    @Override
-    public boolean setVariable(int variableId, Object object) {
-        if (3 == variableId) {
-            setViewModel((GameProfileViewModel) object);
-            return true;
-        } else {
-            return false;
-        }
-    }
+  public final TextView recDescribeText;
 
-    @Override
-    public void setViewModel(GameProfileViewModel gameProfileViewModel) {
-        this.viewModel = gameProfileViewModel;
-        synchronized (this) {
-            this.dirtyFlags |= 2L;
-        }
-        notifyPropertyChanged(3);
-        super.requestRebind();
-    }
+  public final TextView profileGameNameText;
 
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+  public final TextView synopsisText;
 
-    private GameProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // One local field, used for the observable list.
-        super(bindingComponent, view, 1, (RecyclerView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
-        setRootTag(view);
-        invalidateAll();
-    }
+  public final ViewPager viewPager;
+
+  protected GameProfileViewModel viewModel;
+
+  protected GameProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, ImageView actionImage, ImageView profileIconImage,
+      LinearLayout titleBar, LinearLayout voucherLayout, StandardGSYVideoPlayer videoPlayer,
+      TabLayout tabLayout, TextView focusText, TextView gameType1Text, TextView gameType2Text,
+      TextView gameType3Text, TextView recDescribeText, TextView profileGameNameText,
+      TextView synopsisText, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.actionImage = actionImage;
+    this.profileIconImage = profileIconImage;
+    this.titleBar = titleBar;
+    this.voucherLayout = voucherLayout;
+    this.videoPlayer = videoPlayer;
+    this.tabLayout = tabLayout;
+    this.focusText = focusText;
+    this.gameType1Text = gameType1Text;
+    this.gameType2Text = gameType2Text;
+    this.gameType3Text = gameType3Text;
+    this.recDescribeText = recDescribeText;
+    this.profileGameNameText = profileGameNameText;
+    this.synopsisText = synopsisText;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(GameProfileViewModel viewModel);
+
+  public GameProfileViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static GameProfileBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GameProfileBinding bind(View view) {
+    return (GameProfileBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_game_profile);
+  }
 }

@@ -13,6 +13,6 @@ class GameProfileOpener implements Command {
     @Override
     public void call() {
         // This always uses the first entry, so gameList must be non-empty.
-        GameProfileActivity.startActivity(parent.data.gameList.get(0).gameId);
+        GameProfileActivity.startActivity(parent.gameRank.gameList.get(0).gameId);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One tab per GameType. The list is stored, not copied, so later changes to it change getCount.
  */
-public class GameTypeTabAdapter implements TabItemAdapter {
+public class GameTypeTabAdapter implements BadgeTabProvider {
 
     List<GameType> gameTypes;
 

@@ -57,8 +57,8 @@ public class HomeContentViewModel extends u<HomeNewModel> {
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter recommendAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
 
-    public ObservableList<v> recommendItems = new ObservableArrayList<>();
-    public ItemBinding<v> recommendItemBinding = ItemBinding.of(new RecommendItemBind(this));
+    public ObservableList<MultiItemViewModel> recommendItems = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> recommendItemBinding = ItemBinding.of(new RecommendItemBind(this));
 
     public GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(new ArrayList<>());
 
@@ -107,8 +107,8 @@ public class HomeContentViewModel extends u<HomeNewModel> {
             if (this.homeInfo == null) {
                 return;
             }
-            // A banner page change recolors the status bar only while a_4.selectedIndex is 0.
-            if (a_4.selectedIndex == 0) {
+            // A banner page change recolors the status bar only while viewModel.selectedIndex is 0.
+            if (viewModel.selectedIndex == 0) {
                 bannerPosition = o;
                 setBannerColor();
             }
@@ -128,11 +128,11 @@ public class HomeContentViewModel extends u<HomeNewModel> {
     public ClickCommand<ScrollViewBindingAdapters.ScrollPosition> bannerScrollCommand = new ClickCommand<>(scrollPosition -> {
         // The 500 threshold with the bannerStopped flag means stop and start are each called once
         // per crossing, not on every scroll event.
-        if (scrollPosition.scrollY > 500 && !bannerStopped) {
+        if (scrollPosition.y > 500 && !bannerStopped) {
             bannerStopped = true;
             this.binding.banner1.stop();
             LogUtils.e("binding.banner.stop()");
-        } else if (scrollPosition.scrollY <= 500 && bannerStopped) {
+        } else if (scrollPosition.y <= 500 && bannerStopped) {
             bannerStopped = false;
             this.binding.banner1.start();
             LogUtils.e("binding.banner.start()");
@@ -145,11 +145,11 @@ public class HomeContentViewModel extends u<HomeNewModel> {
 
 
     final void getHomeInfo() {
-        ((AppRepository) a_4.getModel())
+        ((AppRepository) viewModel.getModel())
                 .getPageHomeInfo()
                 .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(disposable -> {
                     finishRefreshing();
-                    a_4.showDialog();
+                    viewModel.showDialog();
                 })
                 .subscribe(new HomeInfoObserver(this));
     }
@@ -184,19 +184,19 @@ public class HomeContentViewModel extends u<HomeNewModel> {
                     // state 1, the second 0, the third 1.
                     i ^= 1;
                     recommend.state = i;
-                    v v = new RecommendGameViewModel(a_4, recommend);
-                    MultiItemViewModel.multiItemType("MultiRecycleTypeHorizen");
-                    recommendItems.add(MultiItemViewModel);
+                    MultiItemViewModel v = new RecommendGameViewModel(viewModel, recommend);
+                    v.multiItemType("MultiRecycleTypeHorizen");
+                    recommendItems.add(v);
                     break;
                 case 2:
-                    v v1 = new GameRankHolder(a_4, recommend);
+                    MultiItemViewModel v1 = new GameRankHolder(viewModel, recommend);
                     v1.multiItemType("MultiRecycleTypeVertical");
                     recommendItems.add(v1);
                     break;
                 case 3:
                     // Big sections with a null or empty game list are skipped.
                     if (recommend.gameList != null && !recommend.gameList.isEmpty()) {
-                        v vv = new GameRecommendItemViewModel(a_4, recommend);
+                        MultiItemViewModel vv = new GameRecommendItemViewModel(viewModel, recommend);
                         vv.multiItemType("MultiRecycleTypeBig");
                         recommendItems.add(vv);
                     }
@@ -219,7 +219,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
      * welfarePage is sent as it stands and is not advanced here.
      */
     public void getCurrentGameWelfare() {
-        ((AppRepository) a_4.getModel())
+        ((AppRepository) viewModel.getModel())
                 .getCurrentGameWelfare(welfarePage)
                 .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(disposable -> {
                 })
@@ -245,7 +245,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
         if (((TabBarActivity) activity).currentPosition != 0) {
             return;
         }
-        if (a_4.selectedIndex != 0) {
+        if (viewModel.selectedIndex != 0) {
             return;
         }
         BarUtils.setStatusBarColor(activity, ColorUtils.string2Int(bannerInfo.color));
@@ -254,15 +254,15 @@ public class HomeContentViewModel extends u<HomeNewModel> {
             // banner color at the top to bgwelfare_recycle at the bottom, and light mode is used.
             // Any failure here also falls back to dark mode.
             if (bannerInfo.color == null || TextUtils.isEmpty(bannerInfo.color)) {
-                a_4.setDarkModel();
+                viewModel.setDarkModel();
             } else {
                 int[] colorSet = {ColorUtils.string2Int(bannerInfo.color), AppContextHolder.getContext().getResources().getColor(R.color.bgwelfare_recycle)};
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorSet);
-                a_4.binding.rootLayout.setBackgroundDrawable(gradientDrawable);
-                a_4.setLightModel();
+                viewModel.binding.divider.setBackgroundDrawable(gradientDrawable);
+                viewModel.setLightModel();
             }
         } catch (Throwable e) {
-            a_4.setDarkModel();
+            viewModel.setDarkModel();
             e.printStackTrace();
         }
     }
@@ -289,8 +289,8 @@ public class HomeContentViewModel extends u<HomeNewModel> {
         // Returns an ObservableArrayList even though the declared return type is List.
         List<HomeNewItemViewModel> list = new ObservableArrayList<>();
         for (GameType item : gameType) {
-            HomeNewItemViewModel viewModel = new HomeNewItemViewModel(a_4, item);
-            list.add(viewModel);
+            HomeNewItemViewModel itemViewModel = new HomeNewItemViewModel(viewModel, item);
+            list.add(itemViewModel);
         }
         return list;
     }

@@ -80,7 +80,7 @@ public class HomeGameCategoryViewModel extends u<HomeNewModel> {
 
     @Override
     public void setStatusBar() {
-        a_4.binding.topBar
+        viewModel.binding.divider
                 .setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_transparent00));
         Activity activity = ActivityUtils.getTopActivity();
         // This is an exact class match, so subclasses of TabBarActivity do not get this status bar
@@ -89,9 +89,9 @@ public class HomeGameCategoryViewModel extends u<HomeNewModel> {
             TabBarActivity activity2 = (TabBarActivity) activity;
             // Applies only when the first bottom tab is current and selectedIndex is 1.
             if (activity2.currentPosition==0
-                    &&a_4.selectedIndex==1) {
+                    &&viewModel.selectedIndex==1) {
                 BarUtils.setStatusBarColor(activity, ColorUtils.string2Int("#f7f7f7"));
-                a_4.setDarkModel();
+                viewModel.setDarkModel();
 
             }
         }

@@ -17,12 +17,12 @@ class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
 
     @Override
     public void onComplete() {
-        ((HomeNewModel) presenter.owner).dismissDialog();
+        ((HomeNewModel) presenter.viewModel).dismissDialog();
     }
 
     @Override
     public void onError(Throwable e) {
-        ((HomeNewModel) presenter.owner).dismissDialog();
+        ((HomeNewModel) presenter.viewModel).dismissDialog();
         e.printStackTrace();
     }
 
@@ -35,10 +35,10 @@ class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
                 if (info != null) {
                     // Stored on the presenter and saved locally before setHomeInfo is called.
                     presenter.homeInfo = info;
-                    ((HomeNewModel) presenter.owner).getModel().setLocalPageHomeInfo(info);
+                    ((HomeNewModel) presenter.viewModel).getModel().setLocalPageHomeInfo(info);
                     presenter.setHomeInfo();
                 }
-                ((HomeNewModel) presenter.owner).dismissDialog();
+                ((HomeNewModel) presenter.viewModel).dismissDialog();
             } catch (Throwable e) {
                 // Failures here are only printed and never reach onError.
                 e.printStackTrace();

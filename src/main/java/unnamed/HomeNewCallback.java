@@ -2,7 +2,7 @@ package unnamed;
 
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
-class HomeNewCallback implements Callback {
+class HomeNewCallback implements Command {
     final HomeContentViewModel value;
 
     HomeNewCallback(HomeContentViewModel homeContentViewModel) {
@@ -14,6 +14,6 @@ class HomeNewCallback implements Callback {
      */
     @Override
     public void call() {
-        ((HomeNewModel) this.value.viewModel).uiChange.changeEvent.call();
+        ((HomeNewModel) this.value.viewModel).uiChange.jumpToTabEvent.call();
     }
 }

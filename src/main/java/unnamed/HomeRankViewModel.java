@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Ranking list: one head row holding the top three games, followed by one row per further game.
  */
 public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> {
-    private HomeRankBinding binding;
+    private ItemTabHomeWelfareGameListBinding binding;
     public int selectedPosition;
     /**
      * One request asks for up to 100 games. page starts at 1.
@@ -98,7 +98,7 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
         }
     }
 
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new RefreshCommandHandler(this));
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new RefreshCommand(this));
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new RefreshCommand(this));
     public BindingCommand onItemClickCommand = new BindingCommand<>(new LoadMoreAction(this));
     public BindingCommand onFooterClickCommand = new BindingCommand<>(new CallbackWrapper(this));
@@ -125,8 +125,8 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
 
     @Override
     public void setBinding(ViewDataBinding binding) {
-        // Must receive a HomeRankBinding, or the cast throws.
-        this.binding = (HomeRankBinding)binding;
+        // Must receive an ItemTabHomeWelfareGameListBinding, or the cast throws.
+        this.binding = (ItemTabHomeWelfareGameListBinding)binding;
         ProgressLayout headerView = new ProgressLayout(Utils.getApp());
         headerView.setColorSchemeResources(R.color.colorPrimary);
         this.binding.refreshLayout.setHeaderView(headerView);
@@ -135,7 +135,7 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
 
     @Override
     public void setStatusBar() {
-        ((HomeNewModel)viewModel).binding.rankBackgroundView.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_rank));
+        ((HomeNewModel)viewModel).binding.divider.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_rank));
         Activity currentActivity  = ActivityUtils.getTopActivity();
         // equals excludes subclasses. The status bar colour is only set on tab 0 with
         // selectedIndex 1.

@@ -26,9 +26,9 @@ class InputChangeListener implements androidx.databinding.InverseBindingListener
         }
     }
 
-    InputChangeListener(SettingPhoneBindBinding owner) {
+    InputChangeListener(ActivitySettingPhoneBindBindingImpl owner) {
         this.owner = owner;
     }
 
-    final SettingPhoneBindBinding owner;
+    final ActivitySettingPhoneBindBindingImpl owner;
 }

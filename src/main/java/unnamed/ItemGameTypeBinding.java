@@ -46,7 +46,7 @@ public abstract class ItemGameTypeBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemGameTypeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<ItemGameTypeBinding>inflate(inflater, R.layout.item_game_type, null, false
+        return ViewDataBinding.<ItemGameTypeBinding>inflateInternal(inflater, R.layout.item_game_type, null, false
                 , bindingComponent);
     }
 
@@ -54,7 +54,7 @@ public abstract class ItemGameTypeBinding extends ViewDataBinding {
     public static ItemGameTypeBinding inflate(LayoutInflater inflater
             , ViewGroup parent
             , boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.<ItemGameTypeBinding>inflate(inflater, R.layout.item_game_type
+        return ViewDataBinding.<ItemGameTypeBinding>inflateInternal(inflater, R.layout.item_game_type
                 , parent
                 , attachToParent
                 , bindingComponent);

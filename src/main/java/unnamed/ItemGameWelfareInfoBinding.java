@@ -19,17 +19,17 @@ import com.yulong.app.R;
  */
 public abstract class ItemGameWelfareInfoBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button buttonWelfarePayment;
 
-    public final TextView dateText;
+    public final TextView textWelfareDate;
 
-    public final TextView descText;
+    public final TextView textGameTitle;
 
-    public final ImageView imageView;
+    public final ImageView imageIcon;
 
-    public final TextView nameText;
+    public final TextView textGameName;
 
-    public final TextView priceText;
+    public final TextView textTips;
 
     protected WelfareItemViewModel viewModel;
 
@@ -38,12 +38,12 @@ public abstract class ItemGameWelfareInfoBinding extends ViewDataBinding {
      */
     protected ItemGameWelfareInfoBinding(Object bindingComponent, View view, int localFieldCount, Button button, ImageView imageView, TextView nameText, TextView descText, TextView priceText, TextView dateText) {
         super(bindingComponent, view, localFieldCount);
-        this.button = button;
-        this.imageView = imageView;
-        this.nameText = nameText;
-        this.descText = descText;
-        this.priceText = priceText;
-        this.dateText = dateText;
+        this.buttonWelfarePayment = button;
+        this.imageIcon = imageView;
+        this.textGameName = nameText;
+        this.textGameTitle = descText;
+        this.textTips = priceText;
+        this.textWelfareDate = dateText;
     }
 
     public abstract void setViewModel(WelfareItemViewModel welfareItemViewModel);

@@ -36,7 +36,7 @@ public abstract class ItemHomeHorizenListItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     //variables
-    protected ClickOwner mViewModel;
+    protected ClickOwner viewModel;
 
     // methods
     public abstract void setViewModel(@Nullable ClickOwner viewModel);
@@ -46,7 +46,7 @@ public abstract class ItemHomeHorizenListItemBinding extends ViewDataBinding {
      */
     @Nullable
     public ClickOwner getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     // static methods
     public static ItemHomeHorizenListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

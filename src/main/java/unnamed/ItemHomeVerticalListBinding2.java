@@ -16,7 +16,7 @@ public abstract class ItemHomeVerticalListBinding2 extends ViewDataBinding{
     public final DownloadButton downloadButton;
     public final ImageView icon;
     public final TextView titleText,subtitleText,priceText,statusText,sizeText,tagText,ratingText,extraText;
-    protected ViewModelHolder viewModel;
+    protected GameItemViewModel viewModel;
 
     protected ItemHomeVerticalListBinding2(Object c,View v,int i,DownloadButton dlBtn,ImageView icon,TextView title,TextView subtitle,TextView price,TextView status,TextView size,TextView tag,TextView rating,TextView extra){
         super(c,v,i);
@@ -55,8 +55,8 @@ public abstract class ItemHomeVerticalListBinding2 extends ViewDataBinding{
         return (ItemHomeVerticalListBinding2)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,p,a,c);
     }
 
-    public ViewModelHolder getViewModel(){
+    public GameItemViewModel getViewModel(){
         return viewModel;
     }
-    public abstract void setViewModel(ViewModelHolder m);
+    public abstract void setViewModel(GameItemViewModel m);
 }

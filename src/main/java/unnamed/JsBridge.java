@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public class JsBridge {
     String TAG = "MyJavascriptInterface";
-    public WebCallback callback;
+    public WebFinisher callback;
 
-    public JsBridge(WebCallback webCallback) {
+    public JsBridge(WebFinisher webCallback) {
         this.callback = webCallback;
     }
 
@@ -32,6 +32,7 @@ public class JsBridge {
             LogUtils.d(TAG, "logout");
             UserDataStore.getInstance().removeUserInfo();
             UserDataStore.getInstance().setLogin(false);
+            EventBus.getDefault().post(MessageEvent.getInstance(0));
         });
 
     }
@@ -90,13 +91,13 @@ public class JsBridge {
     }
     @JavascriptInterface
     public void showProgress() {
-        LoadingDialogManager.getInstance().show();
+        ThreadUtils.runOnUiThread(() -> LoadingDialog.getInstance().show());
         LogUtils.d(TAG, "showProgress  ");
     }
 
     @JavascriptInterface
     public void dismissProgress() {
-        LoadingDialogManager.getInstance().dismiss();
+        ThreadUtils.runOnUiThread(() -> LoadingDialog.getInstance().dismiss());
         LogUtils.d(TAG, "dismissProgress  ");
     }
 

@@ -5,20 +5,20 @@ import androidx.databinding.ObservableField;
 import com.priretia.mvvmhabit.ui.login.LoginFragmentModel;
 
 class LoginTextListener implements androidx.databinding.InverseBindingListener {
-    final LoginFragmentBinding binding;
+    final FragmentLoginBindingImpl binding;
 
-    LoginTextListener(LoginFragmentBinding binding) {
+    LoginTextListener(FragmentLoginBindingImpl binding) {
         this.binding = binding;
     }
 
     @Override
     public void onChange() {
-        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputEditText);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputField);
         LoginFragmentModel model = this.binding.viewModel;
         boolean fieldPresent = true;
         boolean modelPresent = model != null;
         if (modelPresent) {
-            ObservableField<String> inputText = model.inputText;
+            ObservableField<String> inputText = model.account;
             if (inputText == null) {
                 fieldPresent = false;
             }

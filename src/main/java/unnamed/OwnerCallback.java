@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a HomeNewItemViewModel; invoking call has no effect.
  */
-class OwnerCallback implements Callback {
+class OwnerCallback implements Command {
     final HomeNewItemViewModel owner;
 
     OwnerCallback(HomeNewItemViewModel hnivm) {

@@ -9,9 +9,9 @@ import com.priretia.mvvmhabit.ui.pay.PayModel;
  * view model or that field is null.
  */
 class PayInputCallback implements InverseBindingListener {
-    final PayBindingImpl binding;
+    final ActivityPayBindingImpl binding;
 
-    PayInputCallback(PayBindingImpl binding) {
+    PayInputCallback(ActivityPayBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.Chunk;
+
 public final class PendingRequest {
 
   public boolean active;
-  public MediaChunk request;
+  public Chunk request;
 
   /**
    * Clears the pending request.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,12 +10,12 @@ public class PlaylistSegments {
 
     public final int id;
     public final int version;
-    public final List<DashRepresentation> representations;
+    public final List<Representation> representations;
     public final List<Descriptor> primarySegments;
     public final List<Descriptor> secondarySegments;
     public final List<Descriptor> tertiarySegments;
 
-    public PlaylistSegments(int id, int version, List<DashRepresentation> representations,
+    public PlaylistSegments(int id, int version, List<Representation> representations,
                             List<Descriptor> primarySegments,
                             List<Descriptor> secondarySegments,
                             List<Descriptor> tertiarySegments) {

@@ -9,9 +9,9 @@ import com.priretia.mvvmhabit.ui.my.user.SettingPwdModifyModel;
  * model's oldPassword field.
  */
 class PwdTextListener implements androidx.databinding.InverseBindingListener {
-    final SettingPwdModifyBinding viewModel;
+    final ActivitySettingModifyPwdBindingImpl viewModel;
 
-    PwdTextListener(SettingPwdModifyBinding viewModel) {
+    PwdTextListener(ActivitySettingModifyPwdBindingImpl viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -87,7 +87,7 @@ public abstract class RankGameInfoItemBinding extends ViewDataBinding {
     public static RankGameInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The deprecated overloads take the binding component explicitly. The others pass
         // DataBindingUtil.getDefaultComponent().
-        return ViewDataBinding.bind(component, view, R.layout.item_rank_viewpager_item_game_info);
+        return (RankGameInfoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_rank_viewpager_item_game_info);
     }
 
     @NonNull

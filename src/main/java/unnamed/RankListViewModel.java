@@ -77,7 +77,7 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
      * nothing.
      */
     final void getRankList(boolean isRefresh) {
-        ((AppRepository) a_4.getModel())
+        ((AppRepository) viewModel.getModel())
                 .getHomeRankGameList(pageSize,pageNum)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe( b -> {
@@ -99,7 +99,7 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
                 // longer empty.
                 if(extra!=null) {
 
-                    MultiItemViewModel item = new TopConnerViewModel(a_4, extra.pic, extra.content);
+                    MultiItemViewModel item = new TopConnerViewModel(viewModel, extra.pic, extra.content);
                     item.multiItemType("head");
                     items.add(item);
                 }
@@ -107,7 +107,7 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
             for (int i = 0; i < gameInfoList.size(); i++) {
                 // The rank is the index within this call's records plus one. For example, three
                 // records get ranks 1, 2, 3.
-                MultiItemViewModel item = new RankGameItemViewModel(a_4, gameInfoList.get(i),i+1);
+                MultiItemViewModel item = new RankGameItemViewModel(viewModel, gameInfoList.get(i),i+1);
                 item.multiItemType("item");
                 items.add(item);
 
@@ -119,16 +119,16 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
 
     @Override
     public void setStatusBar() {
-        ((HomeNewModel) a_4).binding.statusBarView.setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_transparent00));
+        ((HomeNewModel) viewModel).binding.divider.setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_transparent00));
         Activity activity=ActivityUtils.getTopActivity();
         // This is an exact class match, so subclasses of TabBarActivity do not qualify.
         if (activity.getClass().equals(TabBarActivity.class)) {
             TabBarActivity activity1=((TabBarActivity) activity);
             // Only tab position 0 with selectedIndex 2 gets the #f7f7f7 bar and dark mode.
             // Otherwise only the transparent background set above applies.
-            if (activity1.currentPosition == 0&&((HomeNewModel) a_4).selectedIndex==2) {
+            if (activity1.currentPosition == 0&&((HomeNewModel) viewModel).selectedIndex==2) {
                 BarUtils.setStatusBarColor(activity , ColorUtils.string2Int("#f7f7f7"));
-                a_4.setDarkModel();
+                viewModel.setDarkModel();
             }
         }
 
@@ -137,7 +137,7 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
     public void startRefreshing() {
         // Clearing first lets setRankList rebuild the head item from the locally stored list.
         items.clear();
-        GetGameList getGameList=a_4.getModel().getLocalGetGameList(pageSize);
+        GetGameList getGameList=viewModel.getModel().getLocalGetGameList(pageSize);
         // Load-more is switched off before the local list is shown.
         finishLoadmore(false);
         setRankList(getGameList);

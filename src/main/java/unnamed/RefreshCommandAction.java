@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Action tied to one GameListViewModel, which is fixed at construction.
+ * Action tied to one HomeContentViewModel, which is fixed at construction.
  */
 class RefreshCommandAction implements BindingAction {
-    final GameListViewModel viewModel;
-    RefreshCommandAction(GameListViewModel viewModel) {
+    final HomeContentViewModel viewModel;
+    RefreshCommandAction(HomeContentViewModel viewModel) {
        this.viewModel = viewModel;
     }
     @Override

@@ -6,9 +6,9 @@ import androidx.databinding.ObservableField;
 import com.priretia.mvvmhabit.ui.login.RegisterFragmentModel;
 
 class RegisterTextWatcher implements InverseBindingListener {
-    final RegisterFragmentBindingImpl binding;
+    final FragmentRegisterBindingImpl binding;
 
-    RegisterTextWatcher(RegisterFragmentBindingImpl registerFragmentBindingImpl) {
+    RegisterTextWatcher(FragmentRegisterBindingImpl registerFragmentBindingImpl) {
         this.binding = registerFragmentBindingImpl;
     }
 

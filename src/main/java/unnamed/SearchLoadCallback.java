@@ -8,7 +8,7 @@ class SearchLoadCallback implements Command {
     @Override
     public void call() {
         // The page is advanced before the fetch, so the request asks for the next page.
-        viewModel.page++;
+        viewModel.current++;
         viewModel.getSearchList(false);
     }
 }

@@ -10,7 +10,7 @@ class SearchRefreshCommand implements Command {
     @Override
     public void call() {
         // Resets to page 1 before reloading, so a refresh starts the search list over.
-        this.viewModel.pageIndex = 1;
+        this.viewModel.current = 1;
         this.viewModel.getSearchList(true);
     }
 }

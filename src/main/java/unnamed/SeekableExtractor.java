@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import java.io.IOException;
 
 /* package */ interface SeekableExtractor {
@@ -9,8 +12,8 @@ import java.io.IOException;
      */
     void startSeek(long position);
 
-    StreamSeekMap createSeekMap();
+    SeekMap createSeekMap();
 
-    long read(StreamInput input) throws IOException;
+    long read(ExtractorInput input) throws IOException;
 
 }

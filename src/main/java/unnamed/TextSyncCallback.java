@@ -6,9 +6,9 @@ import androidx.databinding.ObservableField;
 import com.priretia.mvvmhabit.ui.gameinfo.GameCommonSubmitViewModel;
 
 class TextSyncCallback implements InverseBindingListener {
-    final GameSubmitBinding binding;
+    final ActivityGameCommentBindingImpl binding;
 
-    TextSyncCallback(GameSubmitBinding gameSubmitBinding) {
+    TextSyncCallback(ActivityGameCommentBindingImpl gameSubmitBinding) {
         binding = gameSubmitBinding;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 /** An {@link ExtractorOutput} that always throws {@link UnsupportedOperationException}. */
 /* package */ class UnsupportedExtractorOutput implements ExtractorOutput {
 

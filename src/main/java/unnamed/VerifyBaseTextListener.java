@@ -5,13 +5,13 @@ import androidx.databinding.InverseBindingListener;
 import com.priretia.mvvmhabit.ui.login.VerifyBaseModel;
 
 class VerifyBaseTextListener implements InverseBindingListener{
-    final SettingPhoneBinding owner;
-    VerifyBaseTextListener(SettingPhoneBinding o){
+    final ActivitySettingPhoneChangeBindingImpl owner;
+    VerifyBaseTextListener(ActivitySettingPhoneChangeBindingImpl o){
         this.owner=o;
     }
     @Override
     public void onChange(){
-        String s=androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.codeInput);
+        String s=androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.codeEdit);
         VerifyBaseModel m=owner.viewModel;
         int vC=m!=null?1:0;
         boolean c=(vC!=0)&&(m.code!=null?1:0)!=0;

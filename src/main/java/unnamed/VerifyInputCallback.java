@@ -9,9 +9,9 @@ import com.priretia.mvvmhabit.ui.login.VerifyBaseModel;
  * model or that field is null.
  */
 class VerifyInputCallback implements InverseBindingListener {
-    final LoginSmsBindingImpl binding;
+    final FragmentLoginSmsBindingImpl binding;
 
-    VerifyInputCallback(LoginSmsBindingImpl binding) {
+    VerifyInputCallback(FragmentLoginSmsBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -33,10 +33,10 @@ public abstract class WelfareFragmentBinding extends ViewDataBinding {
     /**
      * Null until a subclass assigns it through setViewModel.
      */
-    protected WelfareModel mViewModel;
+    protected WelfareModel viewModel;
 
     public WelfareModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public abstract void setViewModel(WelfareModel welfareModel);
 

@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
@@ -56,7 +55,6 @@ final class Api {
     static final int BAD = 400, LOGIN = 401, DENIED = 403, MISSING = 404, DONE = 409;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZONE);
     static final Pattern PHONE = Pattern.compile("1\\d{10}");
-    static final Pattern JV_TOKEN = Pattern.compile("jv-token-(1\\d{10})");
     static final Pattern ID_NO = Pattern.compile("\\d{17}[\\dXx]");
     static final Set<String> SMS_BUSINESS = Set.of("SMS:PHONELOGIN:", "SMS:REGISTER:", "SMS:FORGOTPASS:", "SMS:BINDPHONE:");
 
@@ -281,13 +279,18 @@ final class Api {
         return loginInfo(u, true);
     }
 
-    /** The phone a one-key sign-in token stands for ("jv-token-<phone>"). */
+    /** The phone a one-key sign-in token stands for (the sign-in service's URL-safe Base64 of the number). */
     private static String jvPhone(Req r) {
         String token = text(r, "loginToken");
         if (token == null) throw new Fail(BAD, "缺少loginToken");
-        Matcher m = JV_TOKEN.matcher(token);
-        if (!m.matches()) throw new Fail(DENIED, "一键登录失败，请使用其他方式登录");
-        return m.group(1);
+        String phone;
+        try {
+            phone = new String(java.util.Base64.getUrlDecoder().decode(token), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            phone = "";
+        }
+        if (!PHONE.matcher(phone).matches()) throw new Fail(DENIED, "一键登录失败，请使用其他方式登录");
+        return phone;
     }
 
     /** Signs in the account of the phone, creating it on first use. */

@@ -24,8 +24,8 @@ import java.lang.reflect.Type;
  * layout, the layout's view-model variable id and the view model.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private int viewModelId;
     private ProgressDialog dialog;
 

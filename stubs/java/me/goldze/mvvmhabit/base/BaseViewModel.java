@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
  * the UI change events) to show the loading dialog, start screens and finish.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleEventObserver {
-    protected M model;
+    public M model;
     private final UIChangeLiveData uc = new UIChangeLiveData();
 
     public BaseViewModel(@NonNull Application application) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 /** A row or page of a list, holding the view model of the screen it belongs to. */
 public class ItemViewModel<VM extends BaseViewModel> {
-    protected VM viewModel;
+    public VM viewModel;
 
     public ItemViewModel(@NonNull VM viewModel) {
         this.viewModel = viewModel;

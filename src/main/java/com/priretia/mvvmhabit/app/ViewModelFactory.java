@@ -36,6 +36,11 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         return INSTANCE;
     }
 
+    /** Drops the factory, so the next getInstance takes the repository anew. */
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -33,10 +34,17 @@ public class MyInstalledReceiver extends BroadcastReceiver {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);/*接收安装广播*/
             intentFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);/*接收卸载广播*/
-            intentFilter.addAction("android.intent.action.LoginYulong");/*有用户登录广播*/
             //important:接收的安装包的apk文件的包名
             intentFilter.addDataScheme("package");
             Utils.getApp().registerReceiver(myInstalledReceiver, intentFilter);
+            // The login broadcast carries no data, so it gets a filter without the scheme; other
+            // apps send it, so the receiver is exported for it.
+            IntentFilter loginFilter = new IntentFilter("android.intent.action.LoginYulong");/*有用户登录广播*/
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Utils.getApp().registerReceiver(myInstalledReceiver, loginFilter, Context.RECEIVER_EXPORTED);
+            } else {
+                Utils.getApp().registerReceiver(myInstalledReceiver, loginFilter);
+            }
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -13,8 +13,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Field;
 
-import unnamed.NestedScrollHelper;
-
 /**
  * 按下时中止 AppBarLayout 的惯性滑动，并在非触摸滚动到顶部时停止嵌套滚动
  */
@@ -52,7 +50,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH && getTopAndBottomOffset() == 0) {
-            NestedScrollHelper.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
+            ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
         }
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
     }

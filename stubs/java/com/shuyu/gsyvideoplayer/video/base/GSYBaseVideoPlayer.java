@@ -75,4 +75,9 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         playing = false;
         startButton.setText("▶");
     }
+
+    /** Stops playback for good (the screen holding the player is closing). */
+    public void release() {
+        onVideoPause();
+    }
 }

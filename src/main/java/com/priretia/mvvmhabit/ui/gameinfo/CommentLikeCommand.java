@@ -1,7 +1,6 @@
 package com.priretia.mvvmhabit.ui.gameinfo;
 
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.ui.login.LoginFunctionActivity;
 
 import unnamed.AppRepository;
@@ -28,7 +27,7 @@ class CommentLikeCommand implements Command {
         }
         ((AppRepository) owner.viewModel.getModel())
                 .giveCommonLike(owner.liked.get() ? 0 : 1, owner.gameCommon.id)
-                .compose(RxSchedulers.<BaseEntity<GameCommonList>>schedulersTransformer())
+                .compose(RxSchedulers.<BaseEntity>schedulersTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())
                 .subscribe(new CommentLikeObserver(this));
     }

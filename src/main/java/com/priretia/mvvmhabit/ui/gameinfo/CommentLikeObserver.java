@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.gameinfo;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -12,7 +11,7 @@ import unnamed.LoadingDialog;
 /**
  * Handles the comment-like response by updating the row's liked state and count.
  */
-class CommentLikeObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
+class CommentLikeObserver extends DisposableObserver<BaseEntity> {
     final CommentLikeCommand parent;
 
     CommentLikeObserver(CommentLikeCommand parent) {
@@ -27,7 +26,7 @@ class CommentLikeObserver extends DisposableObserver<BaseEntity<GameCommonList>>
     }
 
     @Override
-    public void onNext(BaseEntity<GameCommonList> entity) {
+    public void onNext(BaseEntity entity) {
         if (entity == null) {
             ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
             return;

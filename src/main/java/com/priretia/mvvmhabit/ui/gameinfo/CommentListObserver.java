@@ -48,7 +48,7 @@ class CommentListObserver extends DisposableObserver<BaseEntity<GameCommonList>>
         try {
 
             GameCommonList commonList = entity.getData();
-            viewModel.commentList.set(commonList);
+            viewModel.gameCommonList.set(commonList);
 
             // The summary row is rebuilt only when the list is empty, meaning on the first load or
             // a refresh. Later pages keep the existing row.

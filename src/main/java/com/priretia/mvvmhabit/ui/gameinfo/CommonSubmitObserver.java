@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.gameinfo;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -15,7 +14,7 @@ import unnamed.RefreshEvent;
  * Handles the publish-comment response. It reaches the view model through the command that created
  * it.
  */
-class CommonSubmitObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
+class CommonSubmitObserver extends DisposableObserver<BaseEntity> {
     final PublishCommentCommand submitCommand;
 
     CommonSubmitObserver(PublishCommentCommand submitCommand) {
@@ -31,7 +30,7 @@ class CommonSubmitObserver extends DisposableObserver<BaseEntity<GameCommonList>
     }
 
     @Override
-    public void onNext(BaseEntity<GameCommonList> entity) {
+    public void onNext(BaseEntity entity) {
         // A null body or a non-zero code only shows a toast. The screen stays open so the text can
         // be sent again, and the dialog is dismissed in onComplete.
         if (entity == null) {

@@ -18,8 +18,8 @@ public class GameCommonSubmitViewModel extends BaseViewModel<AppRepository> {
      */
     public ObservableField<Float> rating = new ObservableField<>(5.0f);
     public ObservableField<String> content = new ObservableField<>();
-    public final BindingCommand submitClickCommand=new BindingCommand<>(new CommonSubmitFinishCommand(this));
-    public final BindingCommand backClickCommand=new BindingCommand<>(new PublishCommentCommand(this));
+    public final BindingCommand submitClickCommand=new BindingCommand<>(new PublishCommentCommand(this));
+    public final BindingCommand backClickCommand=new BindingCommand<>(new CommonSubmitFinishCommand(this));
 
     public GameInfo gameInfo;
 

@@ -84,7 +84,7 @@ public class GameProfileActivity extends BaseActivity<GameProfileBinding, GamePr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.banner.release();
+        binding.videoPlayer.release();
     }
 
     protected List<Fragment>pagerFragment(){

@@ -47,7 +47,7 @@ class GameProfileObserver extends DisposableObserver<BaseEntity<GetGameInfoDetai
         }
         try {
             GetGameInfoDetail gameInfoDetail = entity.getData();
-            viewModel.gameDetail.set(gameInfoDetail);
+            viewModel.gameInfoDetail.set(gameInfoDetail);
             // Static, so the comment-submit screen and the share command can read it after this
             // screen set it.
             GameProfileActivity.currentGameInfo = gameInfoDetail.gameInfo;
@@ -72,7 +72,7 @@ class GameProfileObserver extends DisposableObserver<BaseEntity<GetGameInfoDetai
                 // Only the first entry of the version list is shown.
                 GameVersionInfo gameVersionInfo = gameInfoDetail.gameVersionList.get(0);
                 viewModel.hasVersion.set(true);
-                viewModel.gameVersion.set(gameVersionInfo);
+                viewModel.versionInfo.set(gameVersionInfo);
                 // Worked example: size 2500000 gives s = 2500. One pass divides by 1000, so the
                 // text is "2.50M".
                 double s = (double) (gameVersionInfo.size / 1000);
@@ -98,7 +98,7 @@ class GameProfileObserver extends DisposableObserver<BaseEntity<GetGameInfoDetai
             final List<GameRecommendItemViewModel> profileGameRecommendItemViewModels = viewModel.toItemProfileGameRecommendViewModel(gameInfoDetail.gameRecommend);
 
             // Appends to the existing list rather than replacing it.
-            viewModel.recommendViewModels.addAll(profileGameRecommendItemViewModels);
+            viewModel.recommendList.addAll(profileGameRecommendItemViewModels);
 
             final GameInfo gameInfo = gameInfoDetail.gameInfo;
             GameObservable gameObservable = new GameObservable();

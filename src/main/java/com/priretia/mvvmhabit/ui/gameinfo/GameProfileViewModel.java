@@ -43,7 +43,7 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> gameTitle;
     public ObservableField<GetGameInfoDetail> gameInfoDetail;
     public ObservableField<GameVersionInfo> versionInfo;/*版本信息*/
-    public ObservableField<Boolean> isFollowed;
+    public ObservableField<Boolean> followed;
     public ObservableField<GameCommonList> gameCommonList;
     public ObservableField<Boolean> isSubmitted;
     public ObservableField<Boolean> isExpanded;
@@ -52,7 +52,7 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
     public ObservableList<GameRecommendItemViewModel> recommendList;//recommend
     //绑定ItemViewModel
     public ItemBinding<GameRecommendItemViewModel> recommendItemBinding;//recommend
-    public ObservableList<MultiItemViewModel> comments;//comments
+    public ObservableList<MultiItemViewModel> commentItems;//comments
     public ItemBinding<MultiItemViewModel> commentItemBinding;//comments
     public boolean isFirstLoad = true;//recommend
 
@@ -73,6 +73,10 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
     public GameBannerAdapter recommendItems = new GameBannerAdapter(new ArrayList<>());
 
     public ObservableField<Integer> gameIdVisibility=new ObservableField<>(View.GONE);
+    public ObservableField<Boolean> hasVoucher=new ObservableField<>(false);
+    public ObservableField<Boolean> hasVersion=new ObservableField<>(false);
+    public ObservableField<String> sizeText=new ObservableField<>();
+    public boolean bannerIntercept = true;
 
     public int gameId;
 
@@ -83,13 +87,13 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
         gameTitle = new ObservableField<>();
         gameInfoDetail = new ObservableField<>();
         versionInfo = new ObservableField<>();
-        isFollowed = new ObservableField<>(false);
+        followed = new ObservableField<>(false);
         gameCommonList = new ObservableField<>();
         isSubmitted = new ObservableField<>(false);
         isExpanded = new ObservableField<>(false);
 
         commentBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
-        comments = new ObservableArrayList<>();
+        commentItems = new ObservableArrayList<>();
         commentItemBinding = ItemBinding.of(new ProfileItemBinding(this) );
         appBarLayoutCommand = new BindingCommand<>(new ScrollStateChangeCommand(this));
         uiEvents = new UiEvents();

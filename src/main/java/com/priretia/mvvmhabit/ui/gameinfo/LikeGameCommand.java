@@ -1,7 +1,6 @@
 package com.priretia.mvvmhabit.ui.gameinfo;
 
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.entity.GetGameInfoDetail;
 import com.priretia.mvvmhabit.ui.login.LoginFunctionActivity;
 
@@ -27,14 +26,14 @@ class LikeGameCommand implements Command {
             LoginFunctionActivity.startActivity();
             return;
         }
-        final GetGameInfoDetail gameInfoDetail = viewModel.gameDetail.get();
+        final GetGameInfoDetail gameInfoDetail = viewModel.gameInfoDetail.get();
         // Does nothing until the profile detail has loaded.
         if (gameInfoDetail == null) {
             return;
         }
         ((AppRepository) viewModel.getModel())
                 .likeGame(gameInfoDetail.gameInfo.gameId, viewModel.followed.get() ? 0 : 1)
-                .compose(RxSchedulers.<BaseEntity<GameCommonList>>schedulersTransformer())
+                .compose(RxSchedulers.<BaseEntity>schedulersTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())
                 .subscribe(new LikeGameObserver(this, gameInfoDetail));
     }

@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.gameinfo;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.entity.GetGameInfoDetail;
 
 import io.reactivex.observers.DisposableObserver;
@@ -16,7 +15,7 @@ import unnamed.LoadingDialog;
 /**
  * Handles the follow/unfollow response for the game captured when the command ran.
  */
-class LikeGameObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
+class LikeGameObserver extends DisposableObserver<BaseEntity> {
     final LikeGameCommand parent;
     final GetGameInfoDetail detail;
 
@@ -33,7 +32,7 @@ class LikeGameObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
     }
 
     @Override
-    public void onNext(BaseEntity<GameCommonList> entity) {
+    public void onNext(BaseEntity entity) {
         if (entity == null) {
             ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
             return;

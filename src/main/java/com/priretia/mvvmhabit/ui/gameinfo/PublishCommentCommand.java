@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 
 import unnamed.Command;
 import unnamed.RxSchedulers;
@@ -30,7 +29,7 @@ class PublishCommentCommand implements Command {
         // The dialog appears on subscribe. CommonSubmitObserver dismisses it in onError or
         // onComplete.
         viewModel.model.publishCommons(content, viewModel.gameInfo.gameId,
-                viewModel.rating.get().floatValue()).compose(RxSchedulers.<BaseEntity<GameCommonList>>schedulersTransformer())
+                viewModel.rating.get().floatValue()).compose(RxSchedulers.<BaseEntity>schedulersTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(new CommonSubmitObserver(this));
     }

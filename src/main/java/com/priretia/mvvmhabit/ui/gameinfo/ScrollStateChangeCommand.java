@@ -19,11 +19,11 @@ class ScrollStateChangeCommand implements BindingAction1<ViewAdapter.a> {
     @Override
     public void call(ViewAdapter.a appBarState) {
         LogUtils.e("onScrollChangeCommand  " + appBarState.a);
-        // Only COLLAPSED fires collapsedEvent. Every other value fires expandedEvent.
+        // Only COLLAPSED fires infoLoadedEvent (opaque title bar). Every other value fires commentsLoadedEvent.
         if (appBarState.a == ViewAdapter.State.COLLAPSED) {
-            viewModel.uiEvents.collapsedEvent.call();
+            viewModel.uiEvents.infoLoadedEvent.call();
         } else {
-            viewModel.uiEvents.expandedEvent.call();
+            viewModel.uiEvents.commentsLoadedEvent.call();
         }
     }
 }

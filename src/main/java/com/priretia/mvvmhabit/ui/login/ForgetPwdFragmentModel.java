@@ -96,6 +96,7 @@ public void onDestroy() {
         
         public SingleLiveEvent<Boolean> finishEvent =
             new SingleLiveEvent<Boolean>();
+        public SingleLiveEvent<Boolean> toggleValue = new SingleLiveEvent<>();
         
     }
     

@@ -11,7 +11,7 @@ class ForwardCallAction implements Command {
 
     @Override
     public void call() {
-        // Only triggers forwardEvent. Any reaction belongs to its observers.
-        this.model.uiEvents.forwardEvent.call();
+        // Only triggers loginEvent; LoginFragment answers it by showing the SMS-code page.
+        this.model.uiEvents.loginEvent.call();
     }
 }

@@ -39,15 +39,15 @@ class JgVerifyListener implements VerifyListener {
                         .subscribe(new JgLoginObserver(JgVerifyListener.this));
 
             } else {
-                // The first non-6000 result only clears FIRST_ATTEMPT and stays silent. Later ones
+                // The first non-6000 result only clears firstAttempt and stays silent. Later ones
                 // show the toast, and all codes except 6002 also open the failure screen.
-                if (!LoginFunctionModel.FIRST_ATTEMPT) {
+                if (!LoginFunctionModel.firstAttempt) {
                     if (code != 6002) {
                     model.toFailedActivigy(code, content);
                     }
                     ToastUtils.showShort("登录失败，请切换其他方式");
                 } else {
-                LoginFunctionModel.FIRST_ATTEMPT = false;
+                LoginFunctionModel.firstAttempt = false;
                 }
                 // The dialog is dismissed on every non-6000 result, whichever branch ran above.
                 model.dismissDialog();

@@ -99,6 +99,7 @@ public class LoginFragmentModel extends BaseViewModel<AppRepository>
             new SingleLiveEvent<Boolean>();
         public SingleLiveEvent<Boolean> loginEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> errorEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> visibilityEvent = new SingleLiveEvent<>();
 
     }
     

@@ -32,7 +32,7 @@ public class LoginFunctionActivity extends BaseActivity<LoginActivityBinding, Lo
     @Override
 public void initViewObservable() {
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.statusbar_login));
-        viewModel.uiEvents.showLoginEvent.observe(this, new TabSwitchObserver(this));
+        viewModel.uiEvents.loginEvent.observe(this, new TabSwitchObserver(this));
     }
     
     @Override

@@ -16,6 +16,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.LoginSettings;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -27,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AppContextHolder;
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
-import unnamed.DensityUtils;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -68,14 +68,14 @@ public class LoginFunctionModel extends BaseViewModel<AppRepository> {
     private JVerifyUIConfig getFullScreenPortraitConfig() {
         // Page offsets in dp start a third of the way down the screen. If px2dp gives 640, the
         // offset is 213, the slogan sits at 259 and the button at 313.
-        int maginOffset = DensityUtils.px2dp(ScreenUtils.getAppScreenHeight())/3;
+        int maginOffset = ConvertUtils.px2dp(ScreenUtils.getAppScreenHeight())/3;
         // 输入框偏移量
         int numberFieldOffsetY = maginOffset;
         JVerifyUIConfig.Builder uiConfigBuilder = new JVerifyUIConfig.Builder();
         uiConfigBuilder.setNumFieldOffsetY(numberFieldOffsetY);
         uiConfigBuilder.setPrivacyState(true);
         // Despite its name, this is the screen width in dp. It is used as the logo width.
-        int numberFieldOffsetX=DensityUtils.px2dp(ScreenUtils.getAppScreenWidth());
+        int numberFieldOffsetX=ConvertUtils.px2dp(ScreenUtils.getAppScreenWidth());
         uiConfigBuilder.setLogoOffsetY(0);
         uiConfigBuilder.setLogoWidth(numberFieldOffsetX);
         // Keeps the logo's aspect ratio. A width of 360 gives 229.99, truncated to a height of
@@ -114,7 +114,7 @@ public class LoginFunctionModel extends BaseViewModel<AppRepository> {
                 .LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are in pixels, so the dp value is converted back. This puts the link 180 dp
         // below the offset line.
-        layoutParamsOther.setMargins(0, DensityUtils.dp2px(180+maginOffset), 0, 0);
+        layoutParamsOther.setMargins(0, ConvertUtils.dp2px(180+maginOffset), 0, 0);
         layoutParamsOther.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParamsOther.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 

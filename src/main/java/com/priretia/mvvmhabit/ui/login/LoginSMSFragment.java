@@ -54,6 +54,9 @@ public class LoginSMSFragment extends BaseFragment<LoginSmsBindingBase, LoginSMS
                 ((LoginFunctionActivity)getActivity()).commitAllowingStateLoss(1);
         });
 
+        //loginEvent的UC事件监听：切换到帐号密码登录
+        viewModel.uiEvents.loginEvent.observe(this, new LoginSmsCommitObserver(this));
+
         //codeSentEvent的UC事件监听
         viewModel.uiEvents.codeSentEvent.observe(this, item -> {
 

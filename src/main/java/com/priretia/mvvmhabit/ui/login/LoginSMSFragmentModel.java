@@ -33,8 +33,10 @@ public class LoginSMSFragmentModel extends VerifyBaseModel {
 
     public ObservableField<Boolean> agreeProtocol = new ObservableField<>(false);
     public BindingCommand agreeCommand;
+    public ObservableField<Boolean> codeSending = new ObservableField<>(false);
+    public ObservableField<Boolean> sendCode = new ObservableField<>(false);
 
-    //点击发送验证码
+    //切换到帐号密码登录
     public BindingCommand sendCodeCommand;
 
     //返回上一步
@@ -46,6 +48,7 @@ public class LoginSMSFragmentModel extends VerifyBaseModel {
         public SingleLiveEvent<Boolean> loginEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> codeSentEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> phoneLoginEvent = new SingleLiveEvent<>();
 
     }
 
@@ -67,12 +70,8 @@ public class LoginSMSFragmentModel extends VerifyBaseModel {
                 agreeProtocol.set(!agreeProtocol.get());
             }
         });
-        //点击发送验证码
-        sendCodeCommand = new BindingCommand(new BindingAction() {
-            @Override
-            public void call() {
-            }
-        });
+        //切换到帐号密码登录
+        sendCodeCommand = new BindingCommand(new LoginSmsFirstCommandAction(this));
 
         //返回上一步
         finishCommand = new BindingCommand(new BindingAction() {

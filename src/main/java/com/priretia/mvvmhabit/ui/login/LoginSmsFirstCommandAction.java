@@ -3,7 +3,7 @@ package com.priretia.mvvmhabit.ui.login;
 import unnamed.Command;
 
 /**
- * Raises the model's switch-page event for the fragment to act on.
+ * Raises the model's loginEvent; the fragment answers it by showing the account login page.
  */
 class LoginSmsFirstCommandAction implements Command{
 
@@ -15,6 +15,6 @@ LoginSmsFirstCommandAction(LoginSMSFragmentModel loginSmsModel){
 
 @Override
 public void call(){
-        model.uiEvents.switchPageEvent.call();
+        model.uiEvents.loginEvent.call();
         }
         }

@@ -30,6 +30,7 @@ public class RegisterFragmentModel extends BaseViewModel<AppRepository> {
 
     public class RegisterUiEvents{
         public SingleLiveEvent<Boolean> loginEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> toggleValue = new SingleLiveEvent<>();
     }
     public RegisterUiEvents uiEvents = new RegisterUiEvents();
 

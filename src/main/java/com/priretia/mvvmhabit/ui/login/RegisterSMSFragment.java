@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.priretia.mvvmhabit.app.AppViewModelFactory;
+import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -24,7 +24,7 @@ public class RegisterSMSFragment extends BaseFragment<FragmentRegisterSmsBinding
      */
     @Override
     public RegisterSMSFragmentModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         return new ViewModelProvider(this, factory).get(RegisterSMSFragmentModel.class);
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers;
-import unnamed.UiLiveEvent;
+import unnamed.SingleLiveEvent;
 
 /**
  *
@@ -32,7 +32,7 @@ public class RegisterSMSFragmentModel extends com.priretia.mvvmhabit.ui.login.Ve
          * Starts with no value; the toggle command treats that as false, so the first toggle sets
          * true.
          */
-        public UiLiveEvent<Boolean> toggleValue = new UiLiveEvent<>();
+        public SingleLiveEvent<Boolean> toggleValue = new SingleLiveEvent<>();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.priretia.mvvmhabit.ui.login;
 
 import unnamed.Command;
-import unnamed.LiveEvent;
+import unnamed.SingleLiveEvent;
 
 class ToggleVisibilityAction implements Command {
 
@@ -12,7 +12,7 @@ class ToggleVisibilityAction implements Command {
 
     @Override
     public void call() {
-        LiveEvent<Boolean> liveEvent = this.model.uiEvents.visibilityEvent;
+        SingleLiveEvent<Boolean> liveEvent = this.model.uiEvents.visibilityEvent;
         // An unset value counts as false, so the first toggle sets the flag to true.
         liveEvent.setValue(Boolean.valueOf(liveEvent.getValue() == null || !this.model.uiEvents.visibilityEvent.getValue().booleanValue()));
     }

@@ -3,11 +3,10 @@ package com.priretia.mvvmhabit.ui.login;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.LoginInfo;
 
 import io.reactivex.observers.DisposableObserver;
 
-class VerifyCodeObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
+class VerifyCodeObserver extends DisposableObserver<BaseEntity> {
     final VerifyBaseModel model;
     VerifyCodeObserver(VerifyBaseModel verifyBaseViewModel) {
         this.model = verifyBaseViewModel;
@@ -26,7 +25,7 @@ class VerifyCodeObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
     }
 
     @Override
-    public void onNext(BaseEntity<LoginInfo> baseEntity) {
+    public void onNext(BaseEntity baseEntity) {
         // A null response is ignored. The dialog is then dismissed only by onComplete or onError.
         if (baseEntity != null) {
             if (baseEntity.getCode() == 0) {

@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityPayBinding;
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.ClickCommand;
 import unnamed.RxSchedulers;
 
 /**
@@ -41,7 +42,7 @@ public class PayModel extends BaseViewModel<AppRepository> {
             // Copies the chosen option's payPrice into both goldValue and priceText. A missing
             // list or bad position is caught and the old selection kept.
             selectedRecharge = rechargeListInfo.get().getRechargeInfo().get(position);
-            int value = selectedRecharge.getPayPrice();
+            int value = selectedRecharge.getPayPrice().intValue();
             goldValue.set(value);
             priceText.set(String.valueOf(value));
         } catch (Throwable e) {
@@ -49,7 +50,7 @@ public class PayModel extends BaseViewModel<AppRepository> {
         }
     });
 
-    public BindingCommand<String> goldInputCommand = new BindingCommand<String>(value -> {
+    public ClickCommand<String> goldInputCommand = new ClickCommand<String>(value -> {
         try {
             // Replaces goldValue only when the text parses as an integer. Empty or non-numeric
             // input keeps the last value, and priceText is not touched.

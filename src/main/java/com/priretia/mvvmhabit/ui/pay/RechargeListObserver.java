@@ -36,7 +36,7 @@ class RechargeListObserver extends DisposableObserver<BaseEntity<RechargeListInf
             model.rechargeListInfo.set(rechargeInfo);
             model.selectedChannel = rechargeInfo.getChannelInfo().get(0);
             model.selectedRecharge = rechargeInfo.getRechargeInfo().get(0);
-            int defaultValue = model.selectedRecharge.getPayPrice();
+            int defaultValue = model.selectedRecharge.getPayPrice().intValue();
             model.priceText.set(String.valueOf(defaultValue));
             // priceText and goldValue both start at the first option's payPrice.
             model.goldValue.set(defaultValue);

@@ -17,7 +17,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
-import unnamed.LiveEvent;
+import unnamed.ClickCommand;
+import unnamed.SingleLiveEvent;
 
 /**
  * State for the search screen: the tab list, the query, the filter-panel flags and the size label.
@@ -88,7 +89,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
 
 
     public final BindingCommand searchCommand = new BindingCommand<>(new SearchFinishCallback(this));
-    public BindingCommand<String> searchSubmitCommand = new BindingCommand<>(content -> SearchViewModel.this.searchOnclick(content));
+    public ClickCommand<String> searchSubmitCommand = new ClickCommand<>(content -> SearchViewModel.this.searchOnclick(content));
 
     /**
      * Gives every tab the new query and restarts its refresh. Tabs whose page is not bound yet
@@ -109,7 +110,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
     //界面统一事件
     public class UiEvents {
         //TabPager选中的事件
-        public LiveEvent<Integer> tabSelectEvent = new LiveEvent<>();
+        public SingleLiveEvent<Integer> tabSelectEvent = new SingleLiveEvent<>();
     }
 
 

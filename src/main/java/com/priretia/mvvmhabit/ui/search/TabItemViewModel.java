@@ -29,9 +29,9 @@ public class TabItemViewModel extends t<BaseViewModel<AppRepository>> {
     public String searchContent;
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //每个Tab内部的Recyclerview数据集合
-    public ObservableList<v> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<v> itemBinding = ItemBinding.<v>of(
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.<MultiItemViewModel>of(
             (itemBinding, position, item) -> {
                 // Every row uses the same game-info layout.
                 itemBinding.set(3, R.layout.item_search_viewpager_item_game_info);

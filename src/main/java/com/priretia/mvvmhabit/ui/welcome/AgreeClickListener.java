@@ -11,7 +11,7 @@ class AgreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         popup.dismiss();
-        popup.activity.getWelcomeModel().getModel().setFirstShowPrivate(false);
+        popup.activity.viewModel.getModel().setFirstShowPrivate(false);
         popup.activity.startTabBarActivity();
     }
 }

@@ -29,7 +29,7 @@ class PageHomeInfoObserver extends DisposableObserver<BaseEntity<PageHomeInfo>> 
         if (listHttpResult.getCode() == 0) {
             PageHomeInfo pageHomeInfo = listHttpResult.getData();
             LogUtils.e(pageHomeInfo);
-            this.model.getModel().setLocalPageHomeInfo(pageHomeInfo);
+            this.model.model.setLocalPageHomeInfo(pageHomeInfo);
         }
     }
 }

@@ -36,11 +36,6 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, Welcom
         new Timer().schedule(delayTask, 5 * 1000);
     }
 
-    /** The view model, for the popup's listeners (BaseActivity keeps it protected). */
-    final WelcomeModel getWelcomeModel() {
-        return viewModel;
-    }
-
     final void startTabBarActivity() {
         if (viewModel.getModel().isFirstShowPrivate()) {
             CustomPopup customPopup = new CustomPopup(this);

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import java.util.Calendar;
 
 import unnamed.Command;
-import unnamed.DialogContext;
+import android.view.ContextThemeWrapper;
 
 class BillDatePickAction implements Command {
     final BillModel model;
@@ -24,7 +24,7 @@ class BillDatePickAction implements Command {
         // Left 0-based because the dialog takes Calendar-style months.
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        Dialog dialog = new BillDatePickerDialog(this, new DialogContext(ActivityUtils.getTopActivity(), android.R.style.Theme_Holo_Light_Dialog_NoActionBar), null, year, month, day);
+        Dialog dialog = new BillDatePickerDialog(this, new ContextThemeWrapper(ActivityUtils.getTopActivity(), android.R.style.Theme_Holo_Light_Dialog_NoActionBar), null, year, month, day);
         dialog.show();
     }
 }

@@ -6,7 +6,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-class BillItemBinder implements OnItemBind<v> {
+class BillItemBinder implements OnItemBind<MultiItemViewModel> {
 
     final BillModel model;
     BillItemBinder(BillModel billModel) {
@@ -14,7 +14,7 @@ class BillItemBinder implements OnItemBind<v> {
     }
 
     @Override
-    public void onItemBind(ItemBinding itemBinding, int position, v item) {
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // Every item uses the same layout and variable, whatever its position or type.
         itemBinding.set(3, R.layout.item_bill_info);
     }

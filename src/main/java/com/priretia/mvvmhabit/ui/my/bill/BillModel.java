@@ -47,8 +47,8 @@ public class BillModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> monthText = new ObservableField<>();
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
-    public ObservableList<v> itemList= new ObservableArrayList<>();
-    public ItemBinding<v> itemView= ItemBinding.of(new BillItemBinder(this));
+    public ObservableList<MultiItemViewModel> itemList= new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemView= ItemBinding.of(new BillItemBinder(this));
     /**
      * 关闭账单
      */

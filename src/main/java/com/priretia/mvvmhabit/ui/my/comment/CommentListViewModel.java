@@ -36,7 +36,7 @@ public class CommentListViewModel extends t<CommentModel> {
     public int page = 1;
     public int total;
     public ItemBinding<CommentItemViewModel> commentBinder;
-    public g itemBinding = new BindingRecyclerViewAdapter<>();
+    public BindingRecyclerViewAdapter itemBinding = new BindingRecyclerViewAdapter<>();
     public ObservableList<CommentItemViewModel> comments = new ObservableArrayList<>();
 
     public ViewBindingBase binding;
@@ -80,7 +80,7 @@ public class CommentListViewModel extends t<CommentModel> {
      * Requests the current page for this type; the observer updates page, total and the list.
      */
     public void getGameComments(boolean refreshing) {
-        a_4.getModel().getMyComment(type, page)
+        viewModel.getModel().getMyComment(type, page)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })

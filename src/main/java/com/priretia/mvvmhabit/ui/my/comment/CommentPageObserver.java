@@ -60,7 +60,7 @@ class CommentPageObserver extends DisposableObserver<BaseEntity<GameCommonListCo
             if (page != null && page.records != null) {
 
                 for (GameCommon tag : page.records) {
-                    CommentItemViewModel cItem = new CommentItemViewModel(viewModel.a_4, tag, viewModel.type);
+                    CommentItemViewModel cItem = new CommentItemViewModel(viewModel.viewModel, tag, viewModel.type);
                     viewModel.comments.add(cItem);
                 }
 

@@ -43,6 +43,6 @@ class DeleteCommentObserver extends DisposableObserver<BaseEntity> {
         // Only on code 0 is the item removed, and always from myCommentsViewModel's list.
         ToastUtils.showShort("删除成功");
         //更新数据
-        outer.item.a_4.myCommentsViewModel.comments.remove(outer.item);
+        outer.item.viewModel.myCommentsViewModel.comments.remove(outer.item);
     }
 }

@@ -31,7 +31,7 @@ class DeleteConfirmAction implements Command {
                 .onPositive((dialog, which) -> {
                     // The loading dialog shows on subscribe, and DeleteCommentObserver dismisses
                     // it on completion or error.
-                    item.a_4.getModel().removeCommons(item.comment.id)
+                    item.viewModel.getModel().removeCommons(item.comment.id)
                             .compose(RxSchedulers.schedulersTransformer())
                             .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())
                             .subscribe(new DeleteCommentObserver(this));

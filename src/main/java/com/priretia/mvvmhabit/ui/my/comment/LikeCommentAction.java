@@ -16,13 +16,13 @@ class LikeCommentAction implements Command {
     @Override
     public void call() {
         // Without user info, the login screen opens and no request is sent.
-        if (item.a_4.getModel().getUserInfo() == null) {
+        if (item.viewModel.getModel().getUserInfo() == null) {
             LoginFunctionActivity.startActivity();
             return;
         }
 
         // Sends 1 to like when liked2 is false and 0 to unlike when it is true.
-        item.a_4.getModel().giveCommonLike(!item.liked2.get() ? 1 : 0, item.comment.id)
+        item.viewModel.getModel().giveCommonLike(!item.liked2.get() ? 1 : 0, item.comment.id)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())
                 .subscribe(new LikeCommentObserver(this));

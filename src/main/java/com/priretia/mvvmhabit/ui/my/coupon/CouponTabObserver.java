@@ -33,7 +33,7 @@ class CouponTabObserver extends DisposableObserver<BaseEntity<GetVoucherInfoList
                 if (data.records != null && !data.records.isEmpty() && data.records.size() > 0) {
 
                     for (int i = 0; i < data.records.size(); i++) {
-                        VoucherItemViewModel item = new VoucherItemViewModel(tab.a_4, data.records.get(i));
+                        VoucherItemViewModel item = new VoucherItemViewModel(tab.viewModel, data.records.get(i));
                         tab.items.add(item);
                     }
                 }

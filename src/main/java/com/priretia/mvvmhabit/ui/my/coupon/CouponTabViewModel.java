@@ -79,7 +79,7 @@ public class CouponTabViewModel extends me.goldze.mvvmhabit.base.t<CouponModel> 
      */
     final void getFollows(boolean refresh) {
 
-        ((AppRepository) a_4.getModel()).getMyGameCouponList(page, keyword, status)
+        ((AppRepository) viewModel.getModel()).getMyGameCouponList(page, keyword, status)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(d -> {
 

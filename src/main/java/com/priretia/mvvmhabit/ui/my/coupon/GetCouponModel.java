@@ -15,6 +15,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.ClickCommand;
 import unnamed.CouponBindingBase2;
 import unnamed.RxSchedulers;
 
@@ -55,7 +56,7 @@ public class GetCouponModel extends BaseViewModel<AppRepository> {
     /**
      * Stores the keyword, which every later request sends, and then starts the layout's refresh.
      */
-    public BindingCommand<String> searchCommand = new BindingCommand<>(keyword -> {
+    public ClickCommand<String> searchCommand = new ClickCommand<>(keyword -> {
         try {
             this.keyword = keyword;
             startRefreshing();

@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.my.coupon;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -12,7 +11,7 @@ import unnamed.LoadingDialog;
 /**
  * Handles the result of claiming one coupon. It shows a toast and dismisses the loading dialog.
  */
-class ReceiveCouponObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
+class ReceiveCouponObserver extends DisposableObserver<BaseEntity> {
     final ReceiveCouponCommand command;
 
     ReceiveCouponObserver(ReceiveCouponCommand command) {
@@ -21,7 +20,7 @@ class ReceiveCouponObserver extends DisposableObserver<BaseEntity<GameCommonList
     }
 
     @Override
-    public void onNext(BaseEntity<GameCommonList> result) {
+    public void onNext(BaseEntity result) {
         // A null result is reported as a network error.
         if (result == null) {
             ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));

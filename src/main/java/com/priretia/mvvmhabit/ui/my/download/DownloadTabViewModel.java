@@ -40,7 +40,7 @@ public class DownloadTabViewModel extends ItemViewModel<DownloadModel> {
 
     String title;
     public boolean isDownloadTab = false;
-    public g adapter = new BindingRecyclerViewAdapter<>();
+    public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new DownloadItemBinding(this));
     /**
@@ -96,7 +96,7 @@ public class DownloadTabViewModel extends ItemViewModel<DownloadModel> {
             //正在下载
             try {
                 //通过反射读取下载库中运行中的任务列表
-                Method method = FileDownloadList.class.getDeclaredMethod("a");
+                Method method = FileDownloadList.class.getDeclaredMethod("copy");
                 // Lets the invoke below reach the method even if it is not public. If the lookup
                 // fails, the catch only logs and no running section is shown.
                 method.setAccessible(true);
@@ -106,7 +106,8 @@ public class DownloadTabViewModel extends ItemViewModel<DownloadModel> {
                 // skipped below, so this header can appear with no rows under it.
                 if (downloadList.length > 0) {
                     MultiItemViewModel headerViewModel = new DownloadHeaderViewModel(model, DownloadHeaderViewModel.TYPE_DOWNLOADING);
-                    headerViewModel.multiItemType("head");
+                    // The running section's header carries pause all and clear.
+                    headerViewModel.multiItemType("head_left");
                     items.add(headerViewModel);
                     for (BaseDownloadTask.IRunningTask bt : downloadList) {
                         Object tag = bt.getOrigin().getTag();

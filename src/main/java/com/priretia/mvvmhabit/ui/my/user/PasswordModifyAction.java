@@ -40,9 +40,8 @@ class PasswordModifyAction implements Command {
             errStrId = ResourceUtils.getStringIdByName("yulong_tips_password_match_error1");
             ToastUtils.showShort(errStrId);
         } else {
-            // The first argument is an empty string. The confirmation has already been checked
-            // equal to the new password.
-            viewModel.getModel().updatePasswd("", viewModel.newPassword.get())
+            // The confirmation has already been checked equal to the new password.
+            viewModel.getModel().updatePasswd(viewModel.oldPassword.get(), viewModel.newPassword.get())
                     .compose(RxSchedulers.schedulersTransformer()) //线程调度
                     .doOnSubscribe(disposable -> viewModel.showDialog()) // 请求时显示加载框
                     .subscribe(new SettingPwdModifyObserver(this));

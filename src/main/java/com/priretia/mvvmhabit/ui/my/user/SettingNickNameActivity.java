@@ -14,12 +14,12 @@ import com.yulong.app.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppContextHolder;
-import unnamed.SettingNickNameBinding;
+import unnamed.BaseSettingNickNameBinding;
 
 /**
  * Nickname editing screen; SettingNickNameModel prefills the field.
  */
-public class SettingNickNameActivity extends BaseActivity<SettingNickNameBinding, SettingNickNameModel> {
+public class SettingNickNameActivity extends BaseActivity<BaseSettingNickNameBinding, SettingNickNameModel> {
 
     public static void startActivity() {
         ActivityUtils.startActivity(new Intent(AppContextHolder.getContext(), SettingNickNameActivity.class));

@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.my.user;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GetGameList;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -11,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ItemTag;
 
-class SettingPhoneBindObserver extends DisposableObserver<BaseEntity<GetGameList>> {
+class SettingPhoneBindObserver extends DisposableObserver<BaseEntity> {
 
     final SettingPhoneBindSubmitAction action;
 
@@ -32,7 +31,7 @@ class SettingPhoneBindObserver extends DisposableObserver<BaseEntity<GetGameList
     }
 
     @Override
-    public void onNext(BaseEntity<GetGameList> tBaseEntity) {
+    public void onNext(BaseEntity tBaseEntity) {
         try {
             if (tBaseEntity == null) {
                 //请求失败

@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.my.user;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GetGameList;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -11,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ItemTag;
 
-class SettingPhoneChangeObserver extends DisposableObserver<BaseEntity<GetGameList>> {
+class SettingPhoneChangeObserver extends DisposableObserver<BaseEntity> {
 
     final SettingPhoneChangeSubmitAction action;
 
@@ -32,7 +31,7 @@ class SettingPhoneChangeObserver extends DisposableObserver<BaseEntity<GetGameLi
     }
 
     @Override
-    public void onNext(BaseEntity<GetGameList> tBaseEntity) {
+    public void onNext(BaseEntity tBaseEntity) {
         try {
             if (tBaseEntity == null) {
                 //请求失败

@@ -29,7 +29,7 @@ import unnamed.BindingCommand;
 import unnamed.FragmentTabHomeNewBinding;
 import unnamed.HomeContentViewModel;
 import unnamed.HomeGameCategoryViewModel;
-import unnamed.LoadingHelper;
+import unnamed.LoadingDialog;
 import unnamed.RankListViewModel;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
@@ -45,6 +45,8 @@ public class HomeNewModel extends BaseViewModel<AppRepository> {
      * tabTitleProvider and ScrollChangeCallback rely on it.
      */
     public ObservableList<u> items = new ObservableArrayList<>();
+    // Hands each page its binding once the pager binds it.
+    public HomePagerAdapter adapter = new HomePagerAdapter();
     // data binding variable id 3 is the item
     public ItemBinding<u> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // The layout is chosen by the type string set in the constructor. An unknown type sets no
@@ -66,7 +68,7 @@ public class HomeNewModel extends BaseViewModel<AppRepository> {
         public SingleLiveEvent<Boolean> jumpToTabEvent = new SingleLiveEvent<>();
     }
     public BindingCommand<Integer> bannerIndexCommand = new BindingCommand<>(new BannerIndexCallback(this));
-    public LoadingHelper loadingHelper = new LoadingHelper();
+    public LoadingDialog loadingHelper = new LoadingDialog();
     /**
      * Default hint until the stored search keyword replaces it.
      */

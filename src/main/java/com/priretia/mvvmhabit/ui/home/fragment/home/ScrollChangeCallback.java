@@ -18,9 +18,9 @@ class ScrollChangeCallback implements BindingAction1<ViewAdapter.a> {
     public void call(ViewAdapter.a state) {
         LogUtils.e("onScrollChangeCommand  " +state.a);
         if (state.a == ViewAdapter.State.COLLAPSED) {
-            ((HomeContentViewModel) model.items.get(0)).binding.banner.stop();
+            ((HomeContentViewModel) model.items.get(0)).binding.banner1.stop();
         } else {
-            ((HomeContentViewModel) model.items.get(0)).binding.banner.start();
+            ((HomeContentViewModel) model.items.get(0)).binding.banner1.start();
         }
     }
 }

@@ -17,8 +17,8 @@ class ObtainWelfareAction implements Command {
 
         @Override
         public void call() {
-            // The item's a_4 is cast to WelfareModel to reach its repository.
-            WelfareModel hostObj = (WelfareModel) item.a_4;
+            // The item's viewModel is cast to WelfareModel to reach its repository.
+            WelfareModel hostObj = (WelfareModel) item.viewModel;
 
             hostObj.getModel().obtainWelfare(item.welfareInfo.id)
                     .compose(RxSchedulers.schedulersTransformer())

@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.home.fragment.welfare;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
-import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.ui.login.LoginManager;
 
 import io.reactivex.observers.DisposableObserver;
@@ -14,7 +13,7 @@ import unnamed.LoadingDialog;
  * Result of claiming one welfare item. On success the item leaves the list and account info is
  * re-fetched.
  */
-class ObtainWelfareObserver extends DisposableObserver<BaseEntity<GameCommonList>> {
+class ObtainWelfareObserver extends DisposableObserver<BaseEntity> {
 
     final ObtainWelfareAction action;
 
@@ -23,7 +22,7 @@ class ObtainWelfareObserver extends DisposableObserver<BaseEntity<GameCommonList
     }
 
     @Override
-    public void onNext(BaseEntity<GameCommonList> entity) {
+    public void onNext(BaseEntity entity) {
         // A null entity is reported the same way as a network error.
         if (entity == null) {
             ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
@@ -34,7 +33,7 @@ class ObtainWelfareObserver extends DisposableObserver<BaseEntity<GameCommonList
             ToastUtils.showShort(entity.getMsg());
             return;
         }
-        WelfareModel hostObj = (WelfareModel) action.item.a_4;
+        WelfareModel hostObj = (WelfareModel) action.item.viewModel;
         // Removes the claimed row first, then shows its coin amount.
         hostObj.welfareItems.remove(action.item);
         ToastUtils.showShort("金币+" + action.item.welfareInfo.recycleCoins);

@@ -52,6 +52,12 @@ public class WelfareFragment extends BaseFragment<WelfareFragmentBinding, Welfar
         // Each event carries whether load-more should stay enabled afterwards.
         viewModel.refreshingEvent.observe(this, new FragmentRefreshObserver(this));
         viewModel.loadmoreEvent.observe(this, new FragmentLoadmoreObserver(this));
+        // The search box's action takes the key, and the list reloads from page 1 with it.
+        binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            viewModel.searchKey = v.getText().toString();
+            startRefreshing();
+            return true;
+        });
     }
 
     @Override

@@ -58,6 +58,12 @@ public class WelfareRecycleActivity extends BaseActivity<WelfareRecycleBindingBa
 
         viewModel.refreshingEvent.observe(this, new RecycleRefreshObserver(this));
         viewModel.loadmoreEvent.observe(this, new RecycleLoadmoreObserver(this));
+        // The search box's action takes the key, and the records reload from page 1 with it.
+        binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            viewModel.recordKey = v.getText().toString();
+            startRefreshing();
+            return true;
+        });
     }
 
     @Override

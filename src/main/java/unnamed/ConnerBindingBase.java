@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretia.mvvmhabit.verticaltablayout.widget.TopConnerImageView;
+import com.yulong.app.R;
+
+/**
+ * Abstract binding for item_tab_home_welfare_head, the head row of the home ranking list. A
+ * subclass supplies setViewModel.
+ */
+public abstract class ConnerBindingBase extends ViewDataBinding {
+    public final TopConnerImageView topConnerImage;
+    public final TextView titleText;
+    protected TopConnerViewModel viewModel;
+
+    protected ConnerBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                TopConnerImageView topConnerImage, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.topConnerImage = topConnerImage;
+        this.titleText = titleText;
+    }
+
+    public abstract void setViewModel(TopConnerViewModel viewModel);
+
+    public TopConnerViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static ConnerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_home_welfare_head, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConnerBindingBase bind(View view) {
+        return (ConnerBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tab_home_welfare_head);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.yulong.app.R;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Picks the row layout of HomeRankViewModel from the item's type string: "head" for the top-three
+ * row, "item" for a single game. Binds to variable id 3.
+ */
+class RankItemBinder implements OnItemBind<MultiItemViewModel> {
+    final HomeRankViewModel owner;
+
+    RankItemBinder(HomeRankViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemBind(@NonNull ItemBinding itemBinding, int position, @NonNull MultiItemViewModel item) {
+        String type = (String) item.getItemType();
+        if ("head".equals(type)) {
+            itemBinding.set(3, R.layout.item_rank_viewpager_head);
+        } else if ("item".equals(type)) {
+            itemBinding.set(3, R.layout.item_rank_viewpager_item_game_info);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+/**
+ * Head row of the home ranking list: the picture and text of the list's extra info.
+ */
+public class TopConnerViewModel extends MultiItemViewModel<HomeNewModel> {
+    public String thumUrl;
+    public String title;
+
+    public TopConnerViewModel(HomeNewModel viewModel, String pic, String content) {
+        super(viewModel);
+        this.thumUrl = pic;
+        this.title = content;
+    }
+}
