@@ -5,7 +5,7 @@ import android.view.View;
 import com.yulong.app.R;
 
 /**
- * Binding for the coupon fragment. It wires the view model's observable list, item binding and
+ * Binding for the get-coupon screen. It wires the view model's observable list, item binding and
  * commands into the search box, the two buttons, the refresh layout and the RecyclerView.
  */
 public class ActivityGetCouponBindingImpl extends CouponBindingBase2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * A ShapeAppearance path provider that will create a path for an angled corner.
  */
@@ -21,7 +23,7 @@ public class AngledCornerTreatment extends ShapePathProvider {
 
     @Override
     public void getCornerPath(
-            CornerPath corner,
+            ShapePath corner,
             float anglePosition,
             float horizontalOffset,
             float verticalOffset) {

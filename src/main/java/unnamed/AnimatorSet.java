@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 /**
@@ -16,11 +19,11 @@ public class AnimatorSet {
     private Interpolator interpolator;
     AnimationCallback userListener;
 
-    private final AnimationCallbackAdapter proxyListener = new AnimatorSetProxyListener(this);
+    private final ViewPropertyAnimatorListenerAdapter proxyListener = new AnimatorSetProxyListener(this);
 
     private boolean started;
 
-    final ArrayList<PropertyAnimator> animators = new ArrayList<>();
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
 
 
     /**
@@ -34,20 +37,20 @@ public class AnimatorSet {
         if (!started) {
             return;
         }
-        for (PropertyAnimator ca : animators) {
+        for (ViewPropertyAnimatorCompat ca : animators) {
             ca.cancel();
         }
         started = false;
     }
 
-    public AnimatorSet play(PropertyAnimator ca) {
+    public AnimatorSet play(ViewPropertyAnimatorCompat ca) {
         if (!started) {
             animators.add(ca);
         }
         return this;
     }
 
-    public AnimatorSet playSequentially(PropertyAnimator ca1, PropertyAnimator ca2) {
+    public AnimatorSet playSequentially(ViewPropertyAnimatorCompat ca1, ViewPropertyAnimatorCompat ca2) {
         animators.add(ca1);
         // The delay is ca1's duration at this call. A duration applied to both in start() does not
         // change it.
@@ -81,7 +84,7 @@ public class AnimatorSet {
         if (started) {
             return;
         }
-        for (PropertyAnimator ca : animators) {
+        for (ViewPropertyAnimatorCompat ca : animators) {
             if (duration >= 0) {
                 ca.setDuration(duration);
             }

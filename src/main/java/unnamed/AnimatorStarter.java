@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 
 /**
  * 创建并启动从0到1的动画
@@ -14,11 +15,10 @@ class AnimatorStarter implements Runnable {
 
     @Override
     public void run() {
-        // The animator runs from 0 to 1 over owner.duration. The listener gets this starter so it
-        // can reach the owner.
+        // The animator runs from 0 to 1 over owner.duration and drives the owner's view.
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new ExpandAnimatorUpdateListener(this));
-        animator.setDuration(owner.duration).setInterpolator(new EasingInterpolator());
+        animator.addUpdateListener(new ExpandAnimationUpdateListener(owner));
+        animator.setDuration(owner.duration).setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
     }
 }

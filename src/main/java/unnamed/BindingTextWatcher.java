@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Delegate for any TextWatcher methods that have been set on the EditText.
@@ -13,12 +14,12 @@ final class BindingTextWatcher implements TextWatcher {
   /**
    * Any of the four may be null. Each callback forwards only to the non-null ones.
    */
-  final TextBindingAdapters.BeforeTextChangedListener beforeListener;
-  final TextBindingAdapters.OnTextChangedListener onListener;
+  final TextViewBindingAdapter.BeforeTextChanged beforeListener;
+  final TextViewBindingAdapter.OnTextChanged onListener;
   final InverseBindingListener changeHandler;
-  final TextBindingAdapters.AfterTextChangedListener afterListener;
+  final TextViewBindingAdapter.AfterTextChanged afterListener;
 
-  BindingTextWatcher(final TextBindingAdapters.BeforeTextChangedListener beforeListener, final TextBindingAdapters.OnTextChangedListener onListener, final InverseBindingListener changeHandler, final TextBindingAdapters.AfterTextChangedListener afterListener) {
+  BindingTextWatcher(final TextViewBindingAdapter.BeforeTextChanged beforeListener, final TextViewBindingAdapter.OnTextChanged onListener, final InverseBindingListener changeHandler, final TextViewBindingAdapter.AfterTextChanged afterListener) {
     this.beforeListener = beforeListener;
     this.onListener = onListener;
     this.changeHandler = changeHandler;

@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+
 /* package */ class FontCallbackWrapper extends FontRetrievalCallback {
 
-    final FontResourceLoader owner;
+    final TextAppearance owner;
     final TextPaint paint;
     final FontRetrievalCallback callback;
 
-    FontCallbackWrapper(FontResourceLoader fontResourceLoader, TextPaint paint, FontRetrievalCallback callback) {
+    FontCallbackWrapper(TextAppearance fontResourceLoader, TextPaint paint, FontRetrievalCallback callback) {
         this.owner = fontResourceLoader;
         this.paint = paint;
         this.callback = callback;

@@ -5,6 +5,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -83,8 +90,8 @@ class FontLoader {
             return result.typeface;
         }
 
-        SyncFontFetchTask fontFamilyFetcher =
-                new SyncFontFetchTask(cacheId, context, request, style);
+        FontFetchTask fontFamilyFetcher =
+                new FontFetchTask(cacheId, context, request, style);
         FontResult result;
         try {
             result = RequestExecutor.submit(fontExecutor, fontFamilyFetcher, timeoutMs);
@@ -136,8 +143,8 @@ class FontLoader {
             pendingRequests.put(id, pendingReplies);
         }
 
-        AsyncFontFetchTask fontFamilyFetcher =
-                new AsyncFontFetchTask(id, context, request, style);
+        FontFetchTask fontFamilyFetcher =
+                new FontFetchTask(id, context, request, style);
         // A null executor falls back to the shared font executor.
         if (executor == null) {
             executor = fontExecutor;
@@ -148,22 +155,22 @@ class FontLoader {
     }
 
     private static String createCacheId(FontRequest request, int style) {
-        return request.getId() + "-" + style;
+        return request.getIdentifier() + "-" + style;
     }
 
     @SuppressLint("WrongConstant")
-    private static int getFontFamilyResultStatus(FontContract.FontFamilyResult familyResult) {
+    private static int getFontFamilyResultStatus(FontsContractCompat.FontFamilyResult familyResult) {
         final int statusCode = familyResult.getStatusCode();
         if (statusCode != 0) {
             // Provider status 1 maps to -2. Any other non-zero status maps to -3.
             return familyResult.getStatusCode() != 1 ? -3 : -2;
         }
-        FontContract.FontInfo[] fonts = familyResult.getFonts();
+        FontsContractCompat.FontInfo[] fonts = familyResult.getFonts();
         // No fonts at all is reported as status 1.
         if (fonts == null || fonts.length == 0) {
             return 1;
         }
-        for (FontContract.FontInfo font : fonts) {
+        for (FontsContractCompat.FontInfo font : fonts) {
             int resultCode = font.getResultCode();
             if (resultCode != 0) {
                 // The first failing font decides the result. Negative codes become -3; positive
@@ -184,9 +191,9 @@ class FontLoader {
         if (cached != null) {
             return new FontResult(cached);
         }
-        FontContract.FontFamilyResult familyResult;
+        FontsContractCompat.FontFamilyResult familyResult;
         try {
-            familyResult = FontProvider.getFontFamilyResult(context, request, null);
+            familyResult = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             // A provider package that cannot be found yields -1.
             return new FontResult(-1);

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.core.view.MenuItemCompat;
+
 /**
  * Forwards expand and collapse to the callback. Its boolean result decides whether the action view
  * expands or collapses.
  */
 class MenuItemExpandListenerAdapter implements MenuItem.OnActionExpandListener {
-    final MenuItemSupport.ExpandListener callback;
+    final MenuItemCompat.OnActionExpandListener callback;
 
-    MenuItemExpandListenerAdapter(MenuItemSupport.ExpandListener callback) {
+    MenuItemExpandListenerAdapter(MenuItemCompat.OnActionExpandListener callback) {
         this.callback = callback;
     }
 

@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.view.animation.Interpolator;
+
+import androidx.constraintlayout.core.motion.utils.SpringStopEngine;
+import androidx.constraintlayout.core.motion.utils.StopEngine;
+import androidx.constraintlayout.core.motion.utils.StopLogicEngine;
+
 /**
  * Delegates every query to whichever curve was configured last. Before any config call, that is
  * the configurable curve.
  */
-public class MotionCurveController extends androidx.constraintlayout.motion.widget.MotionInterpolator {
-    private MotionCurve curve;
-    private ConfigurableCurve configurableCurve = new ConfigurableCurve();
-    private SpringCurve springCurve;
+public class MotionCurveController implements Interpolator {
+    private StopEngine curve;
+    private StopLogicEngine configurableCurve = new StopLogicEngine();
+    private SpringStopEngine springCurve;
 
     public MotionCurveController() {
         curve = configurableCurve;
@@ -41,7 +47,7 @@ public class MotionCurveController extends androidx.constraintlayout.motion.widg
         // The spring curve is created on first use and reused on later calls, so its state is
         // reconfigured rather than rebuilt.
         if (springCurve == null) {
-            springCurve = new SpringCurve();
+            springCurve = new SpringStopEngine();
         }
         curve = springCurve;
         springCurve.springConfig(start_velocity, time, k, dumping, start_position, target_positon, epsilon, mBoundaryMode);
@@ -51,7 +57,6 @@ public class MotionCurveController extends androidx.constraintlayout.motion.widg
     /**
      * Reports the velocity of the currently selected curve.
      */
-    @Override
     public float getVelocity() {
         return curve.getVelocity();
     }

@@ -47,7 +47,7 @@ public abstract class MultiHeadItemBinding extends ViewDataBinding {
   @Deprecated
   public static MultiHeadItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                              boolean attachToRoot, Object bindingComponent) {
-    return (MultiHeadItemBinding)inflate(inflater, R.layout.item_multi_head, root, attachToRoot, bindingComponent);
+    return (MultiHeadItemBinding)inflateInternal(inflater, R.layout.item_multi_head, root, attachToRoot, bindingComponent);
   }
 
   public static MultiHeadItemBinding inflate(LayoutInflater inflater) {
@@ -58,6 +58,6 @@ public abstract class MultiHeadItemBinding extends ViewDataBinding {
   public static MultiHeadItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With a null parent and attachToRoot false, the root is returned unattached and gets no
     // layout params from a parent.
-    return (MultiHeadItemBinding)inflate(inflater, R.layout.item_multi_head, null, false, bindingComponent);
+    return (MultiHeadItemBinding)inflateInternal(inflater, R.layout.item_multi_head, null, false, bindingComponent);
   }
 }

@@ -14,7 +14,7 @@ public class ProviderHelper
     /**
      * A null context yields null instead of a provider, so callers must check the result.
      */
-    public static Provider getProvider(@Nullable Context context, @Nullable String key)
+    public static DataReporter getProvider(@Nullable Context context, @Nullable String key)
     {
         if (context == null) {
             return null;
@@ -22,7 +22,7 @@ public class ProviderHelper
         return DataReporter.getInstance(context, key);
     }
 
-    public static Repository getAltProvider(@Nullable Context context, @Nullable String key)
+    public static ReportService getAltProvider(@Nullable Context context, @Nullable String key)
     {
         if (context == null) {
             return null;

@@ -8,6 +8,6 @@ class ScrollRunnable implements Runnable{
     @Override
     public void run(){
         owner.applyPivot();
-        owner.view.scrollTo(owner.scrollX,owner.scrollY);
+        owner.targetView.scrollTo(owner.targetScrollX,owner.targetScrollY);
     }
 }

@@ -366,8 +366,14 @@ final class Api {
         String phone = phone(r, "phoneNum");
         long band = n(r, "bandCode", -1);
         if (band != 0 && band != 1) throw new Fail(BAD, "参数bandCode无效");
-        if (band == 1 && u.phone != null) throw new Fail(DONE, "账号已绑定手机号");
-        if (phone.equals(u.phone)) throw new Fail(DONE, "与当前绑定的手机号相同");
+        if (band == 0) {
+            // Changing the phone starts by releasing the bound one, proven by a code sent to it.
+            if (!phone.equals(u.phone)) throw new Fail(DENIED, "请使用当前绑定的手机号");
+            useCode(phone, "SMS:BINDPHONE:", text(r, "verifyCode"));
+            u.phone = null;
+            return null;
+        }
+        if (u.phone != null) throw new Fail(DONE, "账号已绑定手机号");
         User other = s.byPhone(phone);
         if (other != null || (s.byName(phone) != null && s.byName(phone) != u)) throw new Fail(DONE, "该手机号已被其他账号绑定");
         useCode(phone, "SMS:BINDPHONE:", text(r, "verifyCode"));

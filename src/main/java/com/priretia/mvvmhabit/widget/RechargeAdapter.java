@@ -27,7 +27,7 @@ class RechargeAdapter extends SingleTypeAdapter<RechargeInfo> {
     @Override
     protected void convert(ViewHolder holder, RechargeInfo item, int position) {
         View view = holder.view();
-        ((TextView) view.findViewById(R.id.pay_item_gold)).setText(item.getGoldValue() + context.getString(R.string.my_coins_text_3));
+        ((TextView) view.findViewById(R.id.pay_item_gold)).setText(context.getString(R.string.my_coins_text_3, item.getGoldValue()));
         ((TextView) view.findViewById(R.id.pay_item_price)).setText(context.getString(R.string.my_coins_text_6, item.getPayPrice().doubleValue()));
         view.setSelected(position == owner.getSelectedPosition());
         view.setOnClickListener(v -> {

@@ -16,6 +16,7 @@ class GameCommentSubmitInfoTask implements Runnable {
         // Reads the static field set by GameProfileObserver. It stays null until a profile
         // response has succeeded.
         activity.gameInfo = GameProfileActivity.currentGameInfo;
+        activity.viewModel.setGameInfo(activity.gameInfo);
         activity.dismissDialog();
         // With no game loaded there is nothing to comment on, so the screen closes instead of
         // staying open half-built.

@@ -17,8 +17,13 @@ import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import unnamed.ActivityWebviewBinding;
 import unnamed.AppContextHolder;
+import unnamed.ItemTag;
 import unnamed.JsBridge;
 import unnamed.WebFinisher;
 
@@ -79,6 +84,23 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> 
         webView.setBackgroundColor(getResources().getColor(R.color.color_transparent00));
         showDialog("");
         webView.loadUrl(this.url);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The page names this screen through JsBridge.setTitle (kind 11110009).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getMessage(ItemTag msg) {
+        if (msg.kind == 11110009) {
+            setTitle(msg.label);
+        }
     }
 
     @Override

@@ -7,16 +7,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
 import unnamed.FragmentViewpagerBinding;
-import unnamed.ViewPagerAdapter;
 
 public class ViewPagerActivity extends BaseActivity<FragmentViewpagerBinding, ViewPagerViewModel> {
     @Override
     public void initData() {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.setAdapter(new ViewPagerAdapter());
+        binding.setAdapter(new BindingViewPagerAdapter<>());
     }
 
     @Override

@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Bits in dirtyFlags: 0x1 observable list changed, 0x2 view model replaced, 0x4 full rebind from
  * invalidateAll.
  */
-public class NetWorkBinding extends ListBindingBase {
+public class FragmentNetworkBindingImpl extends ListBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
@@ -33,11 +33,11 @@ public class NetWorkBinding extends ListBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public NetWorkBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private NetWorkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 holds viewModel.observableList.
         super(bindingComponent, root, 1
                 , (TwinklingRefreshLayout) bindings[1]

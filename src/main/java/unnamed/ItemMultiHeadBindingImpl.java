@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.priretia.mvvmhabit.ui.test.rv_multi.MultiItemViewModel;
+import com.priretia.mvvmhabit.ui.test.rv_multi.MultiHeadViewModel;
 
 /**
  * This binding only wires the container's click to the model's onClickCommand. It observes no
  * fields, so the local field count is 0.
  */
-public class MultiItemBinding extends MultiHeadItemBinding {
+public class ItemMultiHeadBindingImpl extends MultiHeadItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class MultiItemBinding extends MultiHeadItemBinding {
 
   private long dirtyFlags;
 
-  public MultiItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemMultiHeadBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private MultiItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemMultiHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.dirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class MultiItemBinding extends MultiHeadItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         if (3 == variableId) {
-            setViewModel((MultiItemViewModel) variable);
+            setViewModel((MultiHeadViewModel) variable);
         }
         else {
             variableSet = false;
@@ -75,8 +75,8 @@ public class MultiItemBinding extends MultiHeadItemBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable MultiItemViewModel ViewModel) {
-    this.viewModel = ViewModel;
+  public void setViewModel(@Nullable MultiHeadViewModel ViewModel) {
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -99,7 +99,7 @@ public class MultiItemBinding extends MultiHeadItemBinding {
     }
     BindingCommand viewModelOnClickCommand = null;
 
-    MultiItemViewModel viewModel = this.viewModel;
+    MultiHeadViewModel viewModel = this.mViewModel;
 
     // The read block and the write block share mask 0x3. If they diverged, the click command could
     // be rebound as null.

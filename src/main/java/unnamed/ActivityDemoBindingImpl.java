@@ -14,7 +14,7 @@ import com.priretia.mvvmhabit.ui.test.main.DemoViewModel;
  * Binds each of ten buttons to a click command on DemoViewModel. Variable id 3, the view model, is
  * the only variable.
  */
-public class DemoBinding extends BaseDemoBinding {
+public class ActivityDemoBindingImpl extends DemoActivityBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final Button mboundView1;
@@ -31,13 +31,13 @@ public class DemoBinding extends BaseDemoBinding {
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public DemoBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityDemoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven mapped views: the root LinearLayout at index 0 and the buttons at 1 to 10. There
         // are no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private DemoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDemoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observables are registered, so onFieldChange never marks
         // anything dirty.
         super(bindingComponent, root, 0);
@@ -88,7 +88,7 @@ public class DemoBinding extends BaseDemoBinding {
     @Override
     public void setViewModel(DemoViewModel viewModel) {
         // The flag is set under the lock, so executeBindings' read-and-clear cannot miss it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -115,7 +115,7 @@ public class DemoBinding extends BaseDemoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DemoViewModel viewModel = this.viewModel;
+        DemoViewModel viewModel = this.mViewModel;
         // Mask 3 covers the view-model flag (1) and invalidate-all (2). With no view model, every
         // command is null, and the adapters below are still called with those nulls.
         if ((dirtyFlags & 3) == 0 || viewModel == null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.rv_multi.MultiRvRightItemViewModel;
 
-public class ItemTextBinding extends ItemMultiRvRightBinding {
+public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,7 +24,7 @@ public class ItemTextBinding extends ItemMultiRvRightBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemTextBinding(DataBindingComponent dataBindingComponent, View root) {
+    public ItemMultiRvRightBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // Two views are mapped: the root LinearLayout and the TextView at index 1.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -128,7 +128,7 @@ public class ItemTextBinding extends ItemMultiRvRightBinding {
         }
     }
 
-    private ItemTextBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ItemMultiRvRightBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // One observable local field, viewModel.text.
         super(dataBindingComponent, root, 1);
         this.mboundView0 = (LinearLayout) bindings[0];

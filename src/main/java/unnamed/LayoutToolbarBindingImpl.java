@@ -17,7 +17,7 @@ import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
  * Dirty bits: 0x1 titleText, 0x2 rightIconVisibleObservable, 0x4 rightTextVisibleObservable, 0x8
  * rightText, 0x10 model replaced, 0x20 full invalidate.
  */
-public class ToolbarBinding2 extends ToolbarBinding {
+public class LayoutToolbarBindingImpl extends ToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots, local ids 0 to 3, matched by onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 4
@@ -79,7 +79,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
     }
     @Override
     public void setToolbarViewModel(ToolbarViewModel ToolbarViewModel) {
-        this.mToolbarViewModel = ToolbarViewModel;
+        this.toolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x10, so a new model re-reads all of its
             // fields on the next pass.
@@ -158,7 +158,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         BindingCommand toolbarViewModelBackOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> toolbarViewModelRightText = null;
         java.lang.String toolbarViewModelTitleTextGet = null;
-        ToolbarViewModel toolbarViewModel = mToolbarViewModel;
+        ToolbarViewModel toolbarViewModel = this.toolbarViewModel;
         androidx.databinding.ObservableInt toolbarViewModelRightIconVisibleObservable = null;
         androidx.databinding.ObservableInt toolbarViewModelRightTextVisibleObservable = null;
         BindingCommand toolbarViewModelRightIconOnClick = null;

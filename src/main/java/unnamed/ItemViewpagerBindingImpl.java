@@ -13,7 +13,7 @@ import com.priretia.mvvmhabit.ui.test.viewpager.vm.PageItemViewModel;
 /**
  * Binds the page's text and click command to its only button.
  */
-public class ViewPagerItemBinding extends ItemViewpagerBinding {
+public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -24,7 +24,7 @@ public class ViewPagerItemBinding extends ItemViewpagerBinding {
 
     private final LinearLayout rootLayout;
 
-    public ViewPagerItemBinding(DataBindingComponent bindingComponent, View view) {
+    public ItemViewpagerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two view slots: root at 0 and button at 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
@@ -43,7 +43,7 @@ public class ViewPagerItemBinding extends ItemViewpagerBinding {
         // Fields are read only when a bit is set and the view model is present. Otherwise the
         // button gets null text and a null click command.
         if (changed != 0 && pageItemViewModel != null) {
-            text = pageItemViewModel.text;
+            text = pageItemViewModel.title;
             cmd = pageItemViewModel.clickCommand;
         }
         if (changed != 0) {
@@ -105,7 +105,7 @@ public class ViewPagerItemBinding extends ItemViewpagerBinding {
         sViewsWithIds = null;
     }
 
-    private ViewPagerItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemViewpagerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];

@@ -16,7 +16,7 @@ import com.yulong.app.R;
  * Binds the form layout and its included toolbar. Dirty bits: 0x1 toolbar include, 0x2
  * viewModel.entity, 0x4 the viewModel variable, 0x8 full invalidate.
  */
-public class FormBinding extends FormBindingBase  {
+public class FragmentFormBindingImpl extends FormBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray VIEWS_WITHOUT_IDS = null;
@@ -38,10 +38,10 @@ public class FormBinding extends FormBindingBase  {
      */
     private long mDirtyFlags = -1L;
 
-    public FormBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentFormBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITHOUT_IDS));
     }
-    private FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the toolbar include, 1 is viewModel.entity;
         // onFieldChange follows this numbering.
         super(bindingComponent, root, 2
@@ -220,14 +220,14 @@ public class FormBinding extends FormBindingBase  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mBoundView1, viewModelReturnBackClickCommand, false);
             this.mToolbar.setToolbarViewModel(viewModelToolbarViewModel);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelOnBirClickCommand, false);
-            SwitchCommandAdapter.onCheckedChangeCommand(this.mboundView4, viewModelOnSwitchChanged);
+            me.goldze.mvvmhabit.binding.viewadapter.switch1.ViewAdapter.onCheckedChangeCommand(this.mboundView4, viewModelOnSwitchChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityName);
-            SpinnerCommandAdapter.onItemSelectedCommand(this.mboundView2, viewModelSexItems, viewModelEntitySex, 0, 0, viewModelOnSelectCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.spinner.ViewAdapter.onItemSelectedCommand(this.mboundView2, viewModelSexItems, viewModelEntitySex, 0, 0, viewModelOnSelectCommand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityBir);
-            SwitchCommandAdapter.setSwitchState(this.mboundView4, viewModelEntityMarry);
+            me.goldze.mvvmhabit.binding.viewadapter.switch1.ViewAdapter.setSwitchState(this.mboundView4, viewModelEntityMarry);
         }
         // Only the full-invalidate bit attaches the text watchers, so they are set once after
         // construction or invalidateAll, not on each data change.

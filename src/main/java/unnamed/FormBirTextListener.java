@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.priretia.mvvmhabit.entity.FormEntity;
+import com.priretia.mvvmhabit.ui.test.form.FormViewModel;
+
+/** Writes the form's birthday text back into viewModel.entity as it is edited. */
+class FormBirTextListener implements InverseBindingListener {
+    final FragmentFormBindingImpl binding;
+
+    FormBirTextListener(FragmentFormBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView3);
+        FormViewModel viewModel = binding.mViewModel;
+        if (viewModel != null) {
+            FormEntity entity = viewModel.entity;
+            if (entity != null) {
+                entity.setBir(text);
+            }
+        }
+    }
+}

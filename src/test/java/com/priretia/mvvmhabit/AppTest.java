@@ -1,0 +1,165 @@
+package com.priretia.mvvmhabit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.priretia.mvvmhabit.app.ViewModelFactory;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import unnamed.AppRepository;
+import unnamed.AppRepositoryImpl;
+import unnamed.UserDataStore;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in: one stand-in per test JVM, reset to
+ * its seed before each test, with the app's server setting pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendStandIn backend;
+
+    @Before
+    public void pointAppAtBackend() {
+        if (backend == null) {
+            backend = BackendStandIn.start(0);
+            System.setProperty("app.server_url", backend.baseUrl());
+        }
+        backend.reset();
+        // Each test gets fresh preferences; drop the singletons that cached the last test's.
+        clearStatic(SPUtils.class, "SP_UTILS_MAP");
+        UserDataStore.destroyInstance();
+        AppRepository.destroyInstance();
+        AppRepositoryImpl.destroyInstance();
+        ViewModelFactory.destroyInstance();
+    }
+
+    private static void clearStatic(Class<?> owner, String mapField) {
+        try {
+            Field field = owner.getDeclaredField(mapField);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper (where answers arrive) until the condition holds, for up to 10 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's clock run on by the given time (delayed posts fire). */
+    protected static void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Starts an activity as the system would and brings it to the resumed state. */
+    protected static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        return Robolectric.buildActivity(activityClass, intent).setup().get();
+    }
+
+    /** Asserts the app asked to start an activity of that class, and starts it. */
+    protected static <T extends Activity> T followNext(Class<T> activityClass) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        assertEquals(activityClass.getName(), next.getComponent().getClassName());
+        return launch(activityClass, next);
+    }
+
+    /**
+     * Runs the action, which must end the app: exiting ends the process, so System.exit is
+     * refused for its duration and the refusal is what this checks.
+     */
+    @SuppressWarnings("removal")
+    protected static void assertEndsApp(Runnable action) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new ExitRequested();
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            action.run();
+            throw new AssertionError("the app did not exit");
+        } catch (ExitRequested expected) {
+            // the app asked to end the process
+        } finally {
+            System.setSecurityManager(previous);
+        }
+    }
+
+    private static class ExitRequested extends SecurityException {
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog;
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    protected static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

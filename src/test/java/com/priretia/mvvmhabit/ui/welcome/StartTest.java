@@ -1,0 +1,57 @@
+package com.priretia.mvvmhabit.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.priretia.mvvmhabit.AppTest;
+import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
+import com.yulong.app.R;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import unnamed.UserDataStore;
+
+/** J1-J4: splash with home-data prefetch, privacy popup, guide pages, the tab shell. */
+public class StartTest extends AppTest {
+
+    /** Splash until the home data is in, then the popup the first run shows. */
+    private Dialog splashToPrivacyPopup() {
+        launch(WelcomeActivity.class, new Intent());
+        waitUntil(() -> UserDataStore.getInstance().getLocalPageHomeInfo() != null);
+        advance(Duration.ofSeconds(2));
+        return latestDialog();
+    }
+
+    @Test
+    public void firstRunAgreesPassesGuideAndReachesFourTabs() {
+        Dialog popup = splashToPrivacyPopup();
+        assertNotNull(UserDataStore.getInstance().getLocalPageHomeInfo().gameRankTypeList);
+        popup.findViewById(R.id.btn_agree).performClick();
+
+        WelcomeGuideActivity guide = followNext(WelcomeGuideActivity.class);
+        guide.findViewById(R.id.second_button).performClick();
+        assertTrue(guide.isFinishing());
+
+        TabBarActivity tabs = followNext(TabBarActivity.class);
+        assertEquals(Arrays.asList("首页", "排行榜", "福利", "我的"),
+                visibleTexts(tabs.findViewById(R.id.pager_bottom_tab)));
+        // The first run is over: the next start skips popup and guide.
+        assertFalse(UserDataStore.getInstance().isFirstShowPrivate());
+        assertFalse(UserDataStore.getInstance().isFirstShowGuide());
+    }
+
+    @Test
+    public void refusingPrivacyEndsTheApp() {
+        Dialog popup = splashToPrivacyPopup();
+        assertEndsApp(() -> popup.findViewById(R.id.btn_unagree).performClick());
+        assertTrue(UserDataStore.getInstance().isFirstShowPrivate());
+    }
+}
