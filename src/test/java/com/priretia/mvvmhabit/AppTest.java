@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
+import com.priretia.mvvmhabit.ui.welcome.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -65,6 +67,19 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Starts the app as a returning user does (privacy accepted, guide seen): splash, home data,
+     * then the tab shell, which is returned.
+     */
+    protected static TabBarActivity startApp() {
+        UserDataStore.getInstance().setFirstShowPrivate(false);
+        UserDataStore.getInstance().setFirstShowGuide(false);
+        launch(WelcomeActivity.class, new Intent());
+        waitUntil(() -> UserDataStore.getInstance().getLocalPageHomeInfo() != null);
+        advance(Duration.ofSeconds(2));
+        return followNext(TabBarActivity.class);
     }
 
     /** Runs the main looper (where answers arrive) until the condition holds, for up to 10 s. */
@@ -130,6 +145,13 @@ public abstract class AppTest {
     }
 
     private static class ExitRequested extends SecurityException {
+    }
+
+    /** Forgets the activities the app asked to start so far. */
+    protected static void clearStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
     }
 
     protected static Dialog latestDialog() {

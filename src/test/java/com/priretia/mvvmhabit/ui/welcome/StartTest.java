@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
 
 import com.priretia.mvvmhabit.AppTest;
+import com.priretia.mvvmhabit.ui.gameinfo.GameProfileActivity;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
 import com.yulong.app.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -53,5 +58,29 @@ public class StartTest extends AppTest {
         Dialog popup = splashToPrivacyPopup();
         assertEndsApp(() -> popup.findViewById(R.id.btn_unagree).performClick());
         assertTrue(UserDataStore.getInstance().isFirstShowPrivate());
+    }
+
+    @Test
+    public void returningUserGoesStraightToTabsWhereBackTwiceExits() {
+        TabBarActivity tabs = startApp();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        tabs.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(tabs.isFinishing());
+        assertEndsApp(() -> tabs.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+    }
+
+    @Test
+    public void sharedGameLinkOpensThatGame() {
+        startApp();
+        clearStartedActivities();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yulong://app/GameProfileActivity?gameId=3"));
+        launch(TabBarActivity.class, link);
+        // The home page may open its advert too; the link's game detail is among what starts.
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !GameProfileActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+        assertEquals(3, launch(GameProfileActivity.class, next).gameId);
     }
 }
