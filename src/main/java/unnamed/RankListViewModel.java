@@ -104,10 +104,11 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
                     items.add(item);
                 }
             }
+            // Ranks go on from the rows already shown (the head row has none): after 20 rows the
+            // next page starts at rank 21.
+            int shown = !items.isEmpty() && items.get(0) instanceof TopConnerViewModel ? items.size() - 1 : items.size();
             for (int i = 0; i < gameInfoList.size(); i++) {
-                // The rank is the index within this call's records plus one. For example, three
-                // records get ranks 1, 2, 3.
-                MultiItemViewModel item = new RankGameItemViewModel(viewModel, gameInfoList.get(i),i+1);
+                MultiItemViewModel item = new RankGameItemViewModel(viewModel, gameInfoList.get(i), shown + i + 1);
                 item.multiItemType("item");
                 items.add(item);
 

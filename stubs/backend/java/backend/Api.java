@@ -116,7 +116,7 @@ final class Api {
         post("user/decryptPhone", r -> map("phoneNum", jvPhone(r)));
         post("user/refreshToken", this::refreshToken);
         post("home/getPageHomeInfo", r -> homeInfo());
-        post("home/getHomeRankGameList", r -> gamePage(rankGames(r, "id"), r, null));
+        post("home/getHomeRankGameList", this::homeRankList);
         post("game/getRankingList", r -> gamePage(rankGames(r, "type"), r, null));
         post("game/searchGame", this::searchGame);
         post("game/getGameInfoDetail", this::gameDetail);
@@ -483,6 +483,14 @@ final class Api {
         JsonObject t = s.rankTypes.get((int) n(r, key, -1));
         if (t == null) throw new Fail(MISSING, "榜单不存在");
         return gamesOf(t);
+    }
+
+    /** The home page's rank list, headed (GetGameList.extra) by its name and a picture. */
+    private Object homeRankList(Req r) {
+        Map<String, Object> p = gamePage(rankGames(r, "id"), r, null);
+        int id = (int) n(r, "id", -1);
+        p.put("extra", map("content", str(s.rankTypes.get(id), "name"), "pic", s.base + "static/rank/" + id + ".png"));
+        return p;
     }
 
     /** GetGameList: a page of GameInfo records. */
@@ -933,9 +941,10 @@ final class Api {
         return null;
     }
 
+    /** BillInfo: the row shows valueStr (the sign) followed by amount (whole gold, 1 = 100 cents); totals stay in cents. */
     private static Map<String, Object> bill(String name, String type, long cents, boolean income, long date) {
-        return map("name", name, "typeDescribe", type, "amount", cents,
-                "valueStr", (income ? "+" : "-") + BigDecimal.valueOf(cents, 2).toPlainString(), "billDate", date);
+        return map("name", name, "typeDescribe", type, "amount", cents / 100,
+                "valueStr", income ? "+" : "-", "billDate", date);
     }
 
     /** GetBill of the user's paid recharges, welfare coins and gold spends between startTime and endTime. */
@@ -956,8 +965,8 @@ final class Api {
         rows.sort(Comparator.comparingLong((Map<String, Object> b) -> (long) b.get("billDate")).reversed());
         long got = 0, spent = 0;
         for (Map<String, Object> b : rows) {
-            if (((String) b.get("valueStr")).startsWith("+")) got += (long) b.get("amount");
-            else spent += (long) b.get("amount");
+            if (((String) b.get("valueStr")).startsWith("+")) got += (long) b.get("amount") * 100;
+            else spent += (long) b.get("amount") * 100;
         }
         return map("billList", page(rows, r), "totalGet", got, "totalSpend", spent);
     }

@@ -36,8 +36,11 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -57,6 +60,7 @@ public final class BackendStandIn {
     private final String baseUrl;
     private State state;
     private Api api;
+    private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStandIn(HttpServer server, ExecutorService pool) {
         this.server = server;
@@ -104,6 +108,12 @@ public final class BackendStandIn {
     public synchronized void reset() {
         state = new State(baseUrl);
         api = new Api(state);
+        served.clear();
+    }
+
+    /** How many requests for the path (e.g. "user/refreshToken") came in since the last reset. */
+    public int requestCount(String path) {
+        return served.getOrDefault(path, 0);
     }
 
     /** The last code sent to the phone for the business (e.g. "SMS:PHONELOGIN:"), used or not; null if none. */
@@ -137,6 +147,32 @@ public final class BackendStandIn {
         return null;
     }
 
+    /**
+     * Adds count games to the catalogue: copies of the catalogue's games under the next ids, their
+     * names followed by the id; each also joins the end of the rank lists that are no home section.
+     */
+    public synchronized void addGames(int count) {
+        List<JsonObject> known = new ArrayList<>(state.games.values());
+        for (int i = 0; i < count; i++) {
+            JsonObject g = known.get(i % known.size()).deepCopy();
+            int id = Collections.max(state.games.keySet()) + 1;
+            g.addProperty("id", id);
+            g.addProperty("name", g.get("name").getAsString() + id);
+            state.games.put(id, g);
+            for (JsonObject t : state.rankTypes.values()) {
+                if (!t.get("home").getAsBoolean()) t.getAsJsonArray("gameIds").add(id);
+            }
+        }
+    }
+
+    /** Makes the version the app update check is told of (seed: 2, minimum 0, ignorable). */
+    public synchronized void setVersion(int versionCode, int minVersion, boolean ignorable) {
+        JsonObject v = state.seed.getAsJsonObject("version");
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("minVersion", minVersion);
+        v.addProperty("ignorable", ignorable);
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void handle(HttpExchange ex) {
@@ -158,6 +194,7 @@ public final class BackendStandIn {
         } finally {
             ex.close();
         }
+        served.merge(path, 1, Integer::sum);
         System.out.println(method + " /" + path + " -> " + code);
     }
 

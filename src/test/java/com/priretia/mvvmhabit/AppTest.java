@@ -17,6 +17,7 @@ import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
 import com.priretia.mvvmhabit.ui.welcome.WelcomeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,10 +54,21 @@ public abstract class AppTest {
         backend.reset();
         // Each test gets fresh preferences; drop the singletons that cached the last test's.
         clearStatic(SPUtils.class, "SP_UTILS_MAP");
+        setStatic(EventBus.class, "defaultInstance", null);
         UserDataStore.destroyInstance();
         AppRepository.destroyInstance();
         AppRepositoryImpl.destroyInstance();
         ViewModelFactory.destroyInstance();
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void clearStatic(Class<?> owner, String mapField) {

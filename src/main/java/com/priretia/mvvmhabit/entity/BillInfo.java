@@ -1,8 +1,8 @@
 package com.priretia.mvvmhabit.entity;
 
 /**
- * One bill row: what it was (name, typeDescribe), the amount in cents, the signed display value
- * ("+10.00" or "-10.00") and when it happened, in milliseconds.
+ * One bill row: what it was (name, typeDescribe), the sign valueStr ("+" or "-") and the amount in
+ * whole gold (1 = 100 cents), shown together as "+10", and when it happened, in milliseconds.
  */
 public class BillInfo {
     public String name;

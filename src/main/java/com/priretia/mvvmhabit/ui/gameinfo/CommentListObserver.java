@@ -62,7 +62,8 @@ class CommentListObserver extends DisposableObserver<BaseEntity<GameCommonList>>
             viewModel.commentItems.addAll(aViewModels);
 
             // The paging state is saved only if the rows were added without a throw.
-            viewModel.totalPages = commonList.commentPage.total;
+            // total counts comments; pages hold 20 (the size getGameComments asks for).
+            viewModel.totalPages = (commonList.commentPage.total + 19) / 20;
             viewModel.currentPage = commonList.commentPage.current;
         } catch (Throwable throwable) {
             throwable.printStackTrace();

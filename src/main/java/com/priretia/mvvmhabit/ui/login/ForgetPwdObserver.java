@@ -37,9 +37,9 @@ class ForgetPwdObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
         // message.
         if (baseEntity.getCode() == 0) {
             if (baseEntity.getData() != null) {
-                // Unlike the register flow, the typed password is not passed here. Saving happens
+                // Saves the new password with the reply, as the register flow does. Saving happens
                 // only when the response carries data.
-                LoginManager.getInstance().saveLoginInfo("", baseEntity);
+                LoginManager.getInstance().saveLoginInfo(this.model.password.get(), baseEntity);
             }
             this.model.finish();
             return;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -13,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.priretia.mvvmhabit.ui.my.user.SettingPhoneBindActivity;
+import com.priretia.mvvmhabit.ui.my.user.SettingPhoneChangeActivity;
+import com.priretia.mvvmhabit.ui.my.user.SettingPwdModifyActivity;
+import com.priretia.mvvmhabit.ui.pay.PayActivity;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -94,12 +99,25 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> 
     }
 
     /**
-     * The page names this screen through JsBridge.setTitle (kind 11110009).
+     * The page names this screen through JsBridge.setTitle (kind 11110009) and asks for the
+     * recharge (11110001), password (11110002) and phone (11110003) screens.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(ItemTag msg) {
         if (msg.kind == 11110009) {
             setTitle(msg.label);
+        } else if (msg.kind == 11110001) {
+            PayActivity.startActivity();
+        } else if (msg.kind == 11110003) {
+            // No phone yet: bind one; else change it.
+            if (TextUtils.isEmpty(viewModel.getModel().getAccount().getPhoneNum())) {
+                SettingPhoneBindActivity.startActivity();
+            } else {
+                SettingPhoneChangeActivity.startActivity();
+            }
+        } else if (msg.kind == 11110002 && ActivityUtils.getTopActivity() == this) {
+            // Only the page's ask; the password screen posts the same kind, from on top, once changed.
+            SettingPwdModifyActivity.startActivity();
         }
     }
 

@@ -1,12 +1,14 @@
 package com.priretia.mvvmhabit.ui.my.bill;
 
 import com.blankj.utilcode.util.ResourceUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.BillInfo;
 import com.priretia.mvvmhabit.entity.GetBill;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import io.reactivex.observers.DisposableObserver;
@@ -58,8 +60,9 @@ class BillListObserver extends DisposableObserver<BaseEntity<GetBill>> {
                 }
                 GetBill getBill = baseEntity.getData();
                 this.model.bill.set(getBill);
-                // The label comes from the requested start time, so it follows the picked month.
-                String text = TimeUtils.millis2String(this.startTime, TimeUtils.getSafeDateFormat("yyyy年MM月"));
+                // The label comes from the requested start time, read in the zone the bounds were
+                // made in, so it follows the picked month whatever the device zone.
+                String text = DateTimeFormatter.ofPattern("yyyy年MM月").withZone(ZoneId.of("Asia/Shanghai")).format(Instant.ofEpochMilli(this.startTime));
                 this.model.monthText.set(text);
 
                 List<BillInfo> records = getBill.billList.records;
