@@ -139,6 +139,11 @@ public final class BackendStandIn {
         return u == null ? -1 : u.gold;
     }
 
+    /** Sets the total (cents) the account has recharged, which its VIP level follows, as paid recharges would. */
+    public synchronized void setRecharged(String accountName, long cents) {
+        state.byName(accountName).recharged = cents;
+    }
+
     /** State of an order by mchOrderNo or payOrderId (1 waiting for payment, 2 paid); null if there is none. */
     public synchronized Integer orderState(String orderNo) {
         for (State.Order o : state.orders.values()) {
