@@ -860,6 +860,7 @@ final class Api {
                 "subject", o.subject, "product_code", "QUICK_MSECURITY_PAY")));
         p.put("charset", "utf-8");
         p.put("method", "alipay.trade.app.pay");
+        p.put("notify_url", s.base + "alipay/notify");
         p.put("sign_type", "RSA2");
         p.put("timestamp", TIME.format(Instant.ofEpochMilli(s.now())));
         p.put("version", "1.0");
@@ -867,6 +868,24 @@ final class Api {
         p.put("sign", Base64.getEncoder().encodeToString(Blobs.digest("SHA-256", content.getBytes(StandardCharsets.UTF_8))));
         return p.entrySet().stream().map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
                 .collect(Collectors.joining("&"));
+    }
+
+    /** Alipay's notice of a paid trade (out_trade_no, total_amount): the waiting order is paid and a recharge credits its gold. */
+    boolean aliPaid(String outTradeNo, String totalAmount) {
+        for (Order o : s.orders.values()) {
+            if (!o.payOrderId.equals(outTradeNo) || o.state != 1 || o.channelType != 1) continue;
+            if (!BigDecimal.valueOf(o.amount, 2).toPlainString().equals(totalAmount)) return false;
+            o.state = 2;
+            if (o.kind.equals("deposit")) {
+                User u = s.users.get(o.userId);
+                u.gold += o.gold;
+                u.recharged += o.amount;
+            } else if (o.coupon != null) {
+                o.coupon.status = 1;
+            }
+            return true;
+        }
+        return false;
     }
 
     private Map<String, Object> weChatPayReq(Order o) {

@@ -14,7 +14,7 @@
  * banners, advert, coupons, welfare, recharge options and channels, version info, config, a few
  * accounts, comments and welfare claims) and, in memory, everything the requests change: accounts
  * and their passwords (the MD5 the app sends), tokens, SMS codes, follows, comments and likes,
- * received coupons, welfare claims and gold, orders (recharges stay unpaid: nothing marks them paid),
+ * received coupons, welfare claims and gold, orders (unpaid until Alipay's notice, POST alipay/notify, pays one),
  * reported game roles and uploaded files. Every API answer is HTTP 200 with
  * {"code", "msg", "data", "timestamp"}; code 0 is success. It also serves GET static/*.png (generated
  * solid-colour images), download/<gameId>.apk and download/app-<versionCode>.apk (generated package
@@ -35,6 +35,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -188,6 +189,7 @@ public final class BackendStandIn {
             if (path.startsWith("static/")) code = serveStatic(ex, method, path);
             else if (path.startsWith("download/")) code = serveDownload(ex, method, path);
             else if (path.startsWith("upload/")) code = serveUpload(ex, method, path);
+            else if (path.equals("alipay/notify")) code = serveAliNotify(ex, method);
             else code = serveApi(ex, method, path);
         } catch (Throwable t) {
             t.printStackTrace();
@@ -297,6 +299,24 @@ public final class BackendStandIn {
             return 200;
         }
         return sendStatus(ex, 404);
+    }
+
+    /** Alipay's asynchronous notice to an order's notify_url (form fields); answers "success" when it paid a waiting order. */
+    private int serveAliNotify(HttpExchange ex, String method) throws IOException {
+        if (!method.equals("POST")) return sendStatus(ex, 405);
+        byte[] raw = readBody(ex, 64 * 1024);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(raw == null ? new byte[0] : raw, StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        boolean paid;
+        synchronized (this) {
+            paid = "TRADE_SUCCESS".equals(form.get("trade_status")) && api.aliPaid(form.get("out_trade_no"), form.get("total_amount"));
+        }
+        send(ex, 200, "text/plain", (paid ? "success" : "failure").getBytes(StandardCharsets.UTF_8));
+        return 200;
     }
 
     private static int sendStatus(HttpExchange ex, int status) throws IOException {
