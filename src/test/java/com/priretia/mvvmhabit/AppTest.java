@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendStandIn;
 import unnamed.AppRepository;
@@ -172,6 +174,15 @@ public abstract class AppTest {
         return dialog;
     }
 
+    /** The text of the latest toast (utilcode draws the toast's own view); null if none was shown. */
+    protected static String lastToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        List<String> texts = visibleTexts(ShadowToast.getLatestToast().getView());
+        return texts.get(texts.size() - 1);
+    }
+
     /** The texts of the shown TextViews under root, in layout order. */
     protected static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
@@ -195,5 +206,24 @@ public abstract class AppTest {
                 collectTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first shown view under root (itself included) of that type that passes the test; null if none. */
+    protected static <T extends View> T first(View view, Class<T> type, Predicate<T> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && test.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -12,7 +12,6 @@ import android.Manifest;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,24 +86,7 @@ public class LoginTest extends AppTest {
     }
 
     private static TextView find(View view, String textOrHint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (textOrHint.contentEquals(text.getText()) || textOrHint.equals(String.valueOf(text.getHint()))) {
-                return text;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), textOrHint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, TextView.class, t -> textOrHint.contentEquals(t.getText()) || textOrHint.equals(String.valueOf(t.getHint())));
     }
 
     private static void click(View page, String text) {
@@ -130,7 +112,8 @@ public class LoginTest extends AppTest {
     private String sendCode(View page, String phone, String business) {
         field(page, PHONE).setText(phone);
         click(page, GET_CODE);
-        waitUntil(() -> backend.lastSmsCode(phone, business) != null);
+        // sent once the answer has started the countdown
+        waitUntil(() -> find(page, GET_CODE) == null);
         return backend.lastSmsCode(phone, business);
     }
 
@@ -218,7 +201,7 @@ public class LoginTest extends AppTest {
         click(openLogin(), "验证码登录");
         View sms = page();
         String code = sendCode(sms, "13800000001", "SMS:PHONELOGIN:");
-        waitUntil(() -> find(sms, "59") != null);
+        assertNotNull(find(sms, "59"));
         advance(Duration.ofSeconds(60));
         assertNotNull(find(sms, GET_CODE));
 

@@ -362,14 +362,6 @@ public class MyTest extends AppTest {
         return chooser;
     }
 
-    /** The text of the latest toast (utilcode draws the toast's own view). */
-    private static String lastToast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        List<String> texts = visibleTexts(ShadowToast.getLatestToast().getView());
-        return texts.get(texts.size() - 1);
-    }
 
     /** Taps the innermost tappable view that shows the text. */
     private static void tap(View root, String text) {
@@ -401,21 +393,4 @@ public class MyTest extends AppTest {
         return test.test(view) ? view : null;
     }
 
-    private static <T extends View> T first(View view, Class<T> type, Predicate<T> test) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view) && test.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.alipay.sdk.app.PayTask;
 import com.priretia.mvvmhabit.AppTest;
@@ -102,11 +101,6 @@ public class PayTest extends AppTest {
         return pay;
     }
 
-    /** The text of the latest toast (utilcode draws the toast's own view). */
-    private static String lastToast() {
-        List<String> texts = visibleTexts(ShadowToast.getLatestToast().getView());
-        return texts.get(texts.size() - 1);
-    }
 
     private static View clickable(View view, Predicate<View> test) {
         View found = find(view, test);
@@ -115,20 +109,6 @@ public class PayTest extends AppTest {
     }
 
     private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.hasOnClickListeners() && test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, View.class, v -> v.hasOnClickListeners() && test.test(v));
     }
 }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
@@ -29,12 +28,10 @@ import com.yulong.app.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.function.Predicate;
 
 import unnamed.JsBridge;
@@ -156,11 +153,6 @@ public class WebTest extends AppTest {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    /** The text of the latest toast (utilcode draws the toast's own view). */
-    private static String lastToast() {
-        List<String> texts = visibleTexts(ShadowToast.getLatestToast().getView());
-        return texts.get(texts.size() - 1);
-    }
 
     /** Taps the My tab's entry with that text; returns the activity class it should start. */
     private static <T> Class<T> tapMyEntry(TabBarActivity tabs, int entry, Class<T> screen) {
@@ -177,20 +169,6 @@ public class WebTest extends AppTest {
     }
 
     private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, View.class, test);
     }
 }

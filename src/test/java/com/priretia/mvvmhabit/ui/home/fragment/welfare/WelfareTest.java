@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -49,28 +48,9 @@ public class WelfareTest extends AppTest {
     }
 
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, TextView.class, t -> text.contentEquals(t.getText()));
     }
 
-    /** The text of the latest toast (utilcode draws the toast's own view). */
-    static String lastToast() {
-        List<String> texts = visibleTexts(ShadowToast.getLatestToast().getView());
-        return texts.get(texts.size() - 1);
-    }
 
     @Test
     public void loginTipThenListSearchClaimAndRules() {
