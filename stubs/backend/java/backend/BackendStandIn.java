@@ -171,6 +171,20 @@ public final class BackendStandIn {
         }
     }
 
+    private volatile CountDownLatch downloadGate;
+
+    /** From now until releaseDownloads, a package download sends half its bytes and then waits (a download in progress). */
+    public void holdDownloads() {
+        downloadGate = new CountDownLatch(1);
+    }
+
+    /** Lets held downloads finish and new ones run through. */
+    public void releaseDownloads() {
+        CountDownLatch gate = downloadGate;
+        downloadGate = null;
+        if (gate != null) gate.countDown();
+    }
+
     /** Makes the version the app update check is told of (seed: 2, minimum 0, ignorable). */
     public synchronized void setVersion(int versionCode, int minVersion, boolean ignorable) {
         JsonObject v = state.seed.getAsJsonObject("version");
@@ -357,6 +371,22 @@ public final class BackendStandIn {
         ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + data.length);
         byte[] part = new byte[to - from + 1];
         System.arraycopy(data, from, part, 0, part.length);
+        CountDownLatch gate = downloadGate;
+        if (gate != null && part.length > 1) {
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(206, part.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(part, 0, part.length / 2);
+                out.flush();
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                out.write(part, part.length / 2, part.length - part.length / 2);
+            }
+            return 206;
+        }
         send(ex, 206, "application/vnd.android.package-archive", part);
         return 206;
     }

@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.widget;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /**
@@ -42,6 +43,11 @@ class DefaultStatusListener implements StatusListener {
     @Override
     public void completed(String key, BaseDownloadTask task) {
         button.getGameState(button.gameInfo);
+        // An update goes on to the installer: with the old version installed the button offers
+        // the update again, never the downloaded package.
+        if (button.lastStatus == GameStatus.HasNewVersion) {
+            AppUtils.installApp(task.getTargetFilePath());
+        }
         if (button.extraListener != null) {
             button.extraListener.completed(key, task);
         }

@@ -14,8 +14,6 @@ import com.yulong.app.R;
 
 import java.io.File;
 
-import unnamed.UserDataStore;
-
 public class DownloadButton extends BaseButtonProgressBar {
 
 
@@ -159,8 +157,6 @@ public class DownloadButton extends BaseButtonProgressBar {
         lastStatus = gameStatus;
         gameStatus = GameStatus.Installing;
         LogUtils.e("startDownload");
-        // Listed on the download screen from now on.
-        UserDataStore.getInstance().addDownloadGame(gameInfo);
         //开始下载
         downloadTask = FileDownloader.getImpl().create(gameInfo.gameDownloadUrl)
                 .setPath(DownloadFiles.getFileDownloadPath(gameInfo), false)

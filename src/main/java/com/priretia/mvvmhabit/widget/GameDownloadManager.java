@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import unnamed.UserDataStore;
+
 /**
  * Keeps one FileDownloadListener per game (by download URL). All of a game's tasks run with it,
  * so pausing it pauses just that game, and it hands each event on to the buttons now showing the
@@ -77,6 +79,8 @@ public class GameDownloadManager {
 
         @Override
         protected void completed(BaseDownloadTask task) {
+            // Listed among the download screen's finished games from now on.
+            UserDataStore.getInstance().addDownloadGame(gameInfo);
             for (StatusListener l : current()) {
                 l.completed(gameInfo.gameDownloadUrl, task);
             }
