@@ -343,9 +343,10 @@ public class MyTest extends AppTest {
 
     /** From the My tab's account setting entry (signed in). */
     private static UserActivity openUserCentre(TabBarActivity tabs) {
+        // The tab, opened, fetches the account and stores its answer: a logout must come after.
+        UserInfo signedIn = UserDataStore.getInstance().getUserInfo();
         View my = myTab(tabs);
-        waitUntil(() -> backend.requestCount("user/getAccountInfo") > 0);
-        waitUntil(() -> true);
+        waitUntil(() -> UserDataStore.getInstance().getUserInfo() != signedIn);
         clearStartedActivities();
         tap(my, "账号设置");
         return followNext(UserActivity.class);
