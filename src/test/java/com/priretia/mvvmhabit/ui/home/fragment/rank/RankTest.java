@@ -19,7 +19,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.IBinder;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
@@ -95,23 +94,9 @@ public class RankTest extends AppTest {
 
     /** The download button shown for that game under root. */
     public static DownloadButton button(View root, String gameName) {
-        DownloadButton found = findButton(root, gameName);
+        DownloadButton found = first(root, DownloadButton.class, b -> b.gameInfo != null && gameName.equals(b.gameInfo.gameName));
         assertNotNull("no download button for " + gameName, found);
         return found;
-    }
-
-    private static DownloadButton findButton(View view, String gameName) {
-        if (view instanceof DownloadButton && ((DownloadButton) view).gameInfo != null
-                && gameName.equals(((DownloadButton) view).gameInfo.gameName)) {
-            return (DownloadButton) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            DownloadButton found = findButton(((ViewGroup) view).getChildAt(i), gameName);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Waits until the button shows the text. */
