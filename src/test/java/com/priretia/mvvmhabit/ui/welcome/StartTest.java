@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 
 import com.priretia.mvvmhabit.AppTest;
 import com.priretia.mvvmhabit.ui.gameinfo.GameProfileActivity;
@@ -82,5 +84,21 @@ public class StartTest extends AppTest {
         } while (next != null && !GameProfileActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
         assertEquals(3, launch(GameProfileActivity.class, next).gameId);
+    }
+
+    @Test
+    public void screensThatTintTheStatusBarKeepTheirContentBelowIt() {
+        // BarUtils.setStatusBarColor lays the window out under the bar; each such screen's root fits it.
+        int[] layouts = {R.layout.activity_tab_bar, R.layout.activity_user, R.layout.activity_setting_id_auth,
+                R.layout.activity_setting_id_authed, R.layout.activity_setting_nick_name,
+                R.layout.activity_setting_phone_bind, R.layout.activity_setting_phone_change,
+                R.layout.activity_setting_modify_pwd, R.layout.activity_bill, R.layout.activity_follow,
+                R.layout.activity_coupon, R.layout.activity_get_coupon, R.layout.activity_comment,
+                R.layout.activity_game_list, R.layout.activity_download, R.layout.activity_login};
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        for (int layout : layouts) {
+            assertTrue(inflater.getContext().getResources().getResourceEntryName(layout),
+                    inflater.inflate(layout, null).getFitsSystemWindows());
+        }
     }
 }
