@@ -53,7 +53,7 @@ public final class ChunkIndexSeekMap implements SeekMap {
     long offsetToActualSeekPoint = chunkIndex == -1 ? 0 : offsets[chunkIndex];
     SeekPoint seekPoint = getSeekPoint(timeToActualSeekPoint, offsetToActualSeekPoint);
     //if the seek point isn't an exact match and isn't the last one, add the next one
-    if (seekPoint.position != timeUs && chunkIndex != timestamps.length-1) {
+    if (seekPoint.timeUs != timeUs && chunkIndex != timestamps.length-1) {
       // A second point lets the caller choose between the surrounding pair. When chunkIndex is -1,
       // this is entry 0.
       int nextChunkIndex = chunkIndex + 1;

@@ -6,12 +6,12 @@ import org.json.JSONException;
 
 /**
  * Loads a config kept on the device (encrypted, see EncryptedPrefs2): the envelope is the request
- * JSON, the body the stored config, null when none is stored.
+ * JSON, the body the stored config. Returns null when no config is stored.
  */
 public class ConfigLoader {
 
     public Letter load(LoadRequest request, Context context) throws JSONException {
         String stored = EncryptedPrefs2.getString(context, LoadRequest.getKey(), LoadRequest.getKey());
-        return new Letter(request.config.getConfigJson().toString(), stored);
+        return stored == null ? null : new Letter(request.config.getConfigJson().toString(), stored);
     }
 }

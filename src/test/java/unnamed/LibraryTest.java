@@ -119,6 +119,14 @@ public class LibraryTest extends AppTest {
         assertEquals("abc-123", EncryptedPrefs2.getString(context, "cfg", "token"));
         EncryptedPrefs2.putString(context, "cfg", "token", "def");
         assertEquals("def", EncryptedPrefs2.getString(context, "cfg", "token"));
+
+        // A config load applies the stored config, and nothing while none is stored.
+        ConfigHolder holder = new ConfigHolder();
+        new ConfigLoadTask(holder, new LoadRequest(new CashierConfig()), context).run();
+        assertTrue(holder.applied.isEmpty());
+        EncryptedPrefs2.putString(context, LoadRequest.getKey(), LoadRequest.getKey(), "{\"rate\":1}");
+        new ConfigLoadTask(holder, new LoadRequest(new CashierConfig()), context).run();
+        assertEquals(Arrays.asList("{\"rate\":1}", "config"), holder.applied);
     }
 
     @Test
@@ -387,6 +395,15 @@ public class LibraryTest extends AppTest {
         assertEquals(40f, first.getTranslationX(), 0f);
         assertEquals(0f, second.getAlpha(), 0f);
         assertEquals(Arrays.asList("start", "end"), told);
+
+        // Started again and cancelled at once: one cancel for the set, then its end.
+        told.clear();
+        ViewCompat.animate(first).translationX(0f);
+        ViewCompat.animate(second).alpha(1f);
+        set.start();
+        set.cancel();
+        advance(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("start", "cancel", "end"), told);
     }
 
     @Test

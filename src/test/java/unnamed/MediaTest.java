@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -31,7 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L5 media: what the HLS downloader fetches for a stream (HlsDownloader). */
+/** L5 media: what the HLS downloader fetches for a stream (HlsDownloader); seek points of a track. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     @Rule
@@ -81,6 +82,27 @@ public class MediaTest {
         } finally {
             cache.release();
         }
+    }
+
+    @Test
+    public void seekGivesOnePointOnASampleTimeAndTheSurroundingPairBetween() {
+        Mp4Track track = new Mp4Track() {
+            @Override
+            public long getDurationUs() {
+                return 3_000_000;
+            }
+
+            @Override
+            public long getSampleNumber(long timeUs) {
+                return timeUs * timescale / 1_000_000;
+            }
+        };
+        track.timescale = 1000;
+        track.sampleTable = new Mp4Track.SampleTable(new long[]{0, 1000, 2000}, new long[]{100, 500, 900});
+        ChunkIndexSeekMap map = new ChunkIndexSeekMap(track, 0);
+        SeekPoint second = new SeekPoint(1_000_000, 500), third = new SeekPoint(2_000_000, 900);
+        assertEquals(new SeekMap.SeekPoints(second), map.getSeekPoints(1_000_000));
+        assertEquals(new SeekMap.SeekPoints(second, third), map.getSeekPoints(1_500_000));
     }
 
     private static void write(File dir, String name, String... lines) throws IOException {
