@@ -52,22 +52,25 @@ public class ItemTabHomeWelfareHeadBindingImpl extends ConnerBindingBase {
         String viewModelTitle = null;
         TopConnerViewModel viewModel = this.viewModel;
         String viewModelThumUrl = null;
+        BindingCommand viewModelOnClickCommand = null;
 
 
-        // title and thumUrl are plain fields read at bind time; later changes show only after
+        // title, thumUrl and onClickCommand are plain fields read at bind time; later changes show only after
         // setViewModel or invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // A null view model binds null to both the image and the title text.
+            // A null view model binds null to the image, the title text and the row's tap.
             if (viewModel != null) {
                 viewModelTitle = viewModel.title;
                 viewModelThumUrl = viewModel.thumUrl;
+                viewModelOnClickCommand = viewModel.onClickCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             GlideBindings.setImageUri(this.topConnerImage, viewModelThumUrl, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelOnClickCommand, false);
         }
     }
 

@@ -99,7 +99,7 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
                 // longer empty.
                 if(extra!=null) {
 
-                    MultiItemViewModel item = new TopConnerViewModel(viewModel, extra.pic, extra.content);
+                    MultiItemViewModel item = new TopConnerViewModel(viewModel, extra.pic, extra.content, onHeadClickCommand);
                     item.multiItemType("head");
                     items.add(item);
                 }

@@ -82,6 +82,15 @@ public class GameProfileActivity extends BaseActivity<GameProfileBinding, GamePr
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Comments and share read the static game: back on this screen, it is this screen's game.
+        if (viewModel.gameInfoDetail.get() != null) {
+            currentGameInfo = viewModel.gameInfoDetail.get().gameInfo;
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         binding.videoPlayer.release();

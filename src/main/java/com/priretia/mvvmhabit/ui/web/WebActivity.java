@@ -1,6 +1,7 @@
 package com.priretia.mvvmhabit.ui.web;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -30,6 +31,7 @@ import unnamed.ActivityWebviewBinding;
 import unnamed.AppContextHolder;
 import unnamed.ItemTag;
 import unnamed.JsBridge;
+import unnamed.UserDataStore;
 import unnamed.WebFinisher;
 
 /**
@@ -99,24 +101,37 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> 
     }
 
     /**
-     * The page names this screen through JsBridge.setTitle (kind 11110009) and asks for the
-     * recharge (11110001), password (11110002) and phone (11110003) screens.
+     * The page names this screen through JsBridge.setTitle (kind 11110009); its other asks go to
+     * {@link #openAsked}.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(ItemTag msg) {
         if (msg.kind == 11110009) {
             setTitle(msg.label);
-        } else if (msg.kind == 11110001) {
+        } else {
+            openAsked(msg, this);
+        }
+    }
+
+    /**
+     * A page's asks for the recharge (11110001), password (11110002) and phone (11110003) screens,
+     * acted on for the page on the top activity (host), this one or the one a WebViewDialog shows on.
+     */
+    static void openAsked(ItemTag msg, Activity host) {
+        if (ActivityUtils.getTopActivity() != host) {
+            // Not a page's ask, or not this page's: the password screen posts 11110002 once changed.
+            return;
+        }
+        if (msg.kind == 11110001) {
             PayActivity.startActivity();
         } else if (msg.kind == 11110003) {
             // No phone yet: bind one; else change it.
-            if (TextUtils.isEmpty(viewModel.getModel().getAccount().getPhoneNum())) {
+            if (TextUtils.isEmpty(UserDataStore.getInstance().getAccount().getPhoneNum())) {
                 SettingPhoneBindActivity.startActivity();
             } else {
                 SettingPhoneChangeActivity.startActivity();
             }
-        } else if (msg.kind == 11110002 && ActivityUtils.getTopActivity() == this) {
-            // Only the page's ask; the password screen posts the same kind, from on top, once changed.
+        } else if (msg.kind == 11110002) {
             SettingPwdModifyActivity.startActivity();
         }
     }

@@ -7,6 +7,11 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.yulong.app.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ItemTag;
 import unnamed.JsBridge;
 import unnamed.WebFinisher;
 
@@ -30,6 +35,12 @@ class WebViewDialog extends WebView implements WebFinisher {
         }
     }
 
+    /** The page's asks for other screens, acted on as on a WebActivity page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getMessage(ItemTag msg) {
+        WebActivity.openAsked(msg, ActivityUtils.getActivityByContext(getContext()));
+    }
+
     public void showWebDialog(String url) {
         setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_transparent00));
         getSettings().setJavaScriptEnabled(true);
@@ -39,7 +50,9 @@ class WebViewDialog extends WebView implements WebFinisher {
                 .customView(this, false)
                 .canceledOnTouchOutside(true)
                 .backgroundColorRes(R.color.color_transparent)
+                .dismissListener(d -> EventBus.getDefault().unregister(this))
                 .build();
+        EventBus.getDefault().register(this);
         dialog.show();
     }
 }

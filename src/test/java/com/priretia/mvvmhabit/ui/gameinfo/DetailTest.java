@@ -16,6 +16,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.priretia.mvvmhabit.AppTest;
 import com.priretia.mvvmhabit.app.RepositoryProvider;
@@ -204,8 +205,15 @@ public class DetailTest extends AppTest {
     }
 
     @Test
-    public void shareOffersTheGameLinkWithItsId() {
-        GameProfileActivity detail = commentsTab(openGameOne());
+    public void shareAndCommentTakeTheGameOnScreenAfterBackFromARecommendedOne() {
+        GameProfileActivity detail = openGameOne();
+        clickableWith(detail.getWindow().getDecorView(), "王城争霸").performClick();
+        GameProfileActivity next = followNext(GameProfileActivity.class);
+        waitUntil(() -> next.viewModel.gameInfoDetail.get() != null);
+        // Back: the recommended game's screen closes and game 1's comes to the front again.
+        next.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        commentsTab(detail);
         clearStartedActivities();
         clickableWith(commentRows(detail), "分享").performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -215,6 +223,12 @@ public class DetailTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("我正在玩《星辰物语》") && text.endsWith("?gameId=1"));
+
+        SignIn.asDemo();
+        clickableWith(commentRows(detail), "写评论").performClick();
+        GameCommentSubmitActivity submit = followNext(GameCommentSubmitActivity.class);
+        waitUntil(() -> submit.gameInfo != null);
+        assertEquals(1, submit.gameInfo.gameId);
     }
 
     // ------------------------------------------------------------------ finding views

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import com.yulong.app.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,6 +101,8 @@ public class MyTest extends AppTest {
 
         tap(page, "退出登录");
         waitUntil(user::isFinishing);
+        // No screen failed on the event (EventBus logs what a subscriber throws).
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.type == Log.ERROR));
         assertFalse(UserDataStore.getInstance().isLogin());
         assertNull(UserDataStore.getInstance().getUserInfo());
         View my = myTab(tabs);

@@ -90,7 +90,7 @@ public class WebTest extends AppTest {
 
         app.setTitle("会员特权");
         waitUntil(() -> true);
-        assertEquals("会员特权", page.getTitle().toString());
+        assertTrue(visibleTexts(page.getWindow().getDecorView()).contains("会员特权"));
         app.showToast("已复制");
         assertEquals("已复制", lastToast());
         app.copy("YL-2024");
@@ -101,9 +101,22 @@ public class WebTest extends AppTest {
     @Test
     public void bridgeJumpsToRechargePasswordPhoneAndHomeTabAndBackClosesThePage() {
         TabBarActivity tabs = startApp();
+        SignIn.asDemo();
+        // The online service's page, shown in a dialog on the tabs, jumps as the full-screen pages do.
+        tapMyEntry(tabs, R.string.my_service, null);
+        WebViewDialog service = (WebViewDialog) ((MaterialDialog) latestDialog()).getCustomView();
+        JsBridge dialogApp = (JsBridge) shadowOf(service).getJavascriptInterface("$App");
+        dialogApp.switchRechargeView();
+        waitUntil(() -> true);
+        followNext(PayActivity.class).finish();
+        dialogApp.showModifyPasswordView();
+        waitUntil(() -> true);
+        followNext(SettingPwdModifyActivity.class).finish();
+        service.dialog.dismiss();
+        waitUntil(() -> true);
+
         WebActivity page = followNext(tapMyEntry(tabs, R.string.my_agreement, WebActivity.class));
         JsBridge app = bridge(page);
-        SignIn.asDemo();
 
         app.switchRechargeView();
         waitUntil(() -> true);

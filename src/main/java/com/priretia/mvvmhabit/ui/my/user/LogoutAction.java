@@ -18,6 +18,8 @@ class LogoutAction implements Command {
         // the logged-out state.
         model.getModel().removeUserInfo();
         model.getModel().setLogin(false);
+        // This screen closes with no user left to show, so only the other screens hear the event.
+        EventBus.getDefault().unregister(model);
         EventBus.getDefault().post(MessageEvent.getInstance(0));
         model.finish();
     }

@@ -25,6 +25,7 @@ import com.priretia.mvvmhabit.app.RepositoryProvider;
 import com.priretia.mvvmhabit.ui.gameinfo.GameProfileActivity;
 import com.priretia.mvvmhabit.ui.gamelist.GameListActivity;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
+import com.priretia.mvvmhabit.ui.my.download.DownloadActivity;
 import com.priretia.mvvmhabit.ui.login.SignIn;
 import com.priretia.mvvmhabit.ui.search.SearchActivity;
 import com.yulong.app.R;
@@ -210,6 +211,10 @@ public class HomeTest extends AppTest {
         waitUntil(() -> rank.items.size() == 21);
         ViewGroup list = rankPage(tabs).refreshLayout;
         assertEquals(List.of("下载排行", "1", "消消乐园"), visibleTexts(list).subList(0, 3));
+        // The head row opens the download manager.
+        clearStartedActivities();
+        click(list, "下载排行");
+        followNext(DownloadActivity.class).finish();
         pullUp(list);
         waitUntil(() -> rank.items.size() == 41);
         scroll(list, true);
