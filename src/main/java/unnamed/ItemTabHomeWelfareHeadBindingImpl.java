@@ -55,8 +55,8 @@ public class ItemTabHomeWelfareHeadBindingImpl extends ConnerBindingBase {
         BindingCommand viewModelOnClickCommand = null;
 
 
-        // title, thumUrl and onClickCommand are plain fields read at bind time; later changes show only after
-        // setViewModel or invalidateAll.
+        // title, thumUrl and onClickCommand are plain fields read at bind time; later changes show
+        // only after setViewModel or invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
