@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
@@ -72,7 +73,7 @@ public class WebTest extends AppTest {
     public void bridgeHandsThePageTheUserAndTokensRenewsThemAndShowsTitleToastAndCopy() {
         SignIn.asDemo();
         WebActivity page = followNext(tapMyEntry(startApp(), R.string.my_privilege_more, WebActivity.class));
-        JsBridge app = bridge(page);
+        JsBridge app = bridge(page.webView);
 
         String token = UserDataStore.getInstance().getTokenInfo().getUserToken();
         assertNotNull(token);
@@ -105,7 +106,7 @@ public class WebTest extends AppTest {
         // The online service's page, shown in a dialog on the tabs, jumps as the full-screen pages do.
         tapMyEntry(tabs, R.string.my_service, null);
         WebViewDialog service = (WebViewDialog) ((MaterialDialog) latestDialog()).getCustomView();
-        JsBridge dialogApp = (JsBridge) shadowOf(service).getJavascriptInterface("$App");
+        JsBridge dialogApp = bridge(service);
         dialogApp.switchRechargeView();
         waitUntil(() -> true);
         followNext(PayActivity.class).finish();
@@ -116,7 +117,7 @@ public class WebTest extends AppTest {
         waitUntil(() -> true);
 
         WebActivity page = followNext(tapMyEntry(tabs, R.string.my_agreement, WebActivity.class));
-        JsBridge app = bridge(page);
+        JsBridge app = bridge(page.webView);
 
         app.switchRechargeView();
         waitUntil(() -> true);
@@ -152,14 +153,14 @@ public class WebTest extends AppTest {
         SignIn.asDemo();
         waitUntil(() -> visibleTexts(my).contains("演示玩家"));
 
-        bridge(page).logout();
+        bridge(page.webView).logout();
         waitUntil(() -> !visibleTexts(my).contains("演示玩家"));
         assertNull(UserDataStore.getInstance().getUserInfo());
         assertFalse(UserDataStore.getInstance().isLogin());
     }
 
-    private static JsBridge bridge(WebActivity page) {
-        return (JsBridge) shadowOf(page.webView).getJavascriptInterface("$App");
+    private static JsBridge bridge(WebView page) {
+        return (JsBridge) shadowOf(page).getJavascriptInterface("$App");
     }
 
     private static JsonObject json(String text) {

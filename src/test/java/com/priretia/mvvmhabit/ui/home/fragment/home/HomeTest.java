@@ -25,8 +25,8 @@ import com.priretia.mvvmhabit.app.RepositoryProvider;
 import com.priretia.mvvmhabit.ui.gameinfo.GameProfileActivity;
 import com.priretia.mvvmhabit.ui.gamelist.GameListActivity;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
-import com.priretia.mvvmhabit.ui.my.download.DownloadActivity;
 import com.priretia.mvvmhabit.ui.login.SignIn;
+import com.priretia.mvvmhabit.ui.my.download.DownloadActivity;
 import com.priretia.mvvmhabit.ui.search.SearchActivity;
 import com.yulong.app.R;
 
