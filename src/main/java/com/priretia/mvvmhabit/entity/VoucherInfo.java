@@ -124,12 +124,17 @@ public class VoucherInfo implements Comparable<VoucherInfo>{
 
 
     /**
-     * Sorts by ascending computed discount, so a lower figure, meaning a larger share off, comes
+     * Sorts by ascending computed discount, taken as 0 when there is no minimum spend, so a lower
+     * figure, meaning a larger share off, comes
      * first. Distinct vouchers with equal discounts compare as 0, so a TreeSet keeps only one of
      * them.
      */
     @Override
     public int compareTo(VoucherInfo o) {
-        return Double.compare(this.getVoucherDiscount(),o.getVoucherDiscount());
+        return Double.compare(this.sortDiscount(),o.sortDiscount());
+    }
+
+    private double sortDiscount() {
+        return restrictValue == 0 ? 0 : getVoucherDiscount();
     }
 }
