@@ -25,9 +25,13 @@ class RankListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
 
     @Override
     public void onError(Throwable e) {
-        // RxJava calls onError instead of onComplete, so the refresh or load-more indicator is not
-        // finished on this path.
+        // RxJava calls onError instead of onComplete, so the refresh or load-more indicator is
+        // finished here as well, and a failed load-more's page is asked for again next time.
         e.printStackTrace();
+        if (!refresh) {
+            model.currentPage--;
+        }
+        onComplete();
     }
 
     @Override
