@@ -26,6 +26,10 @@ class RankListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
     @Override
     public void onError(Throwable t) {
         t.printStackTrace();
+        if (!refresh) {
+            viewModel.currentPage--;
+        }
+        onComplete();
     }
 
     @Override
