@@ -53,6 +53,10 @@ class WelfareListObserver extends DisposableObserver<BaseEntity<GetGameWelfareLi
     @Override
     public void onError(Throwable t) {
         t.printStackTrace();
+        if (!refresh) {
+            model.page--;
+        }
+        onComplete();
     }
 
     @Override
