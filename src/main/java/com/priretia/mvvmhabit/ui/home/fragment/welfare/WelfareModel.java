@@ -88,9 +88,10 @@ public class WelfareModel extends BaseViewModel<AppRepository> {
     @Subscribe(priority = 0, threadMode = ThreadMode.MAIN)
     public void getMessage(MessageEvent messageEvent) {
         // Any MessageEvent reloads the user and re-requests the list as a refresh. That clears the
-        // rows but keeps the current page value.
+        // rows and starts again from the first page.
         userInfo.set(getModel().getUserInfo());
         showLoginTip.set(userInfo.get() == null);
+        page = 1;
         getGameWelfareList(true);
     }
 
