@@ -30,7 +30,7 @@ public class ForgetPwdFragmentModel extends VerifyBaseModel
     (this));
     
     public BindingCommand backCommand = new
-        BindingCommand<>(new ForgetPwdCodeToggleAction(this));
+        BindingCommand<>(new ForgetPwdFinishAction(this));
 
     public BindingCommand clearPhoneCommand = new
         BindingCommand<>(new ForgetPwdSubmitAction(this));
