@@ -42,11 +42,12 @@ class JgLoginObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
         public void onError(Throwable e) {
             e.printStackTrace();
             ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+            verifyListener.model.dismissDialog();
         }
 
         @Override
         public void onComplete() {
-            // The dialog is dismissed only on completion.
+            // The dialog is dismissed on completion, and also on error.
             verifyListener.model.dismissDialog();
         }
     }
