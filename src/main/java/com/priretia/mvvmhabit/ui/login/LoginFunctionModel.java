@@ -200,6 +200,7 @@ public class LoginFunctionModel extends BaseViewModel<AppRepository> {
                 } else {
                     // 授权失败
                     ToastUtils.showShort("请打开手机授权");
+                    dismissDialog();
                 }
             }).request();
         }else{
