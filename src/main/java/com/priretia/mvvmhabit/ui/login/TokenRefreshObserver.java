@@ -20,11 +20,12 @@ class TokenRefreshObserver extends DisposableObserver<BaseEntity<TokenInfo>> {
     }
 
     /**
-     * Errors are ignored, so a failed request posts no retry and the refresh cycle stops.
+     * Errors retry after 30000 ms (30 s), the same as a failed response.
      */
     @Override
     public void onError(Throwable e){
-
+        //刷新失败，30秒后再刷新
+        loginManager.handler.postDelayed(loginManager.refreshTokenRunnable,30000);
     }
 
     @Override
