@@ -41,6 +41,11 @@ class BillListObserver extends DisposableObserver<BaseEntity<GetBill>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+        if (!this.refresh) {
+            model.page--;
+        }
+        onComplete();
     }
 
     @Override
