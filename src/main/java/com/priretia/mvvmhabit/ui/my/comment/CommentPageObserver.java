@@ -35,7 +35,11 @@ class CommentPageObserver extends DisposableObserver<BaseEntity<GameCommonListCo
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+        if (!refreshing) {
+            viewModel.page--;
+        }
+        onComplete();
     }
 
     @Override
