@@ -51,6 +51,10 @@ class CouponTabObserver extends DisposableObserver<BaseEntity<GetVoucherInfoList
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        if (!refresh) {
+            tab.page--;
+        }
+        onComplete();
     }
 
     @Override
