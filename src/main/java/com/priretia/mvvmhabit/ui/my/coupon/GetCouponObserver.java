@@ -53,6 +53,10 @@ class GetCouponObserver extends DisposableObserver<BaseEntity<GetVoucherInfoList
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        if (!refresh) {
+            model.page--;
+        }
+        onComplete();
     }
 
     @Override
