@@ -34,6 +34,10 @@ class GameListObserver extends DisposableObserver<BaseEntity<GetGameList>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        if (!refreshing) {
+            model.currentPage--;
+        }
+        onComplete();
     }
 
     @Override
