@@ -50,13 +50,13 @@ public class UserModel extends BaseViewModel<AppRepository> {
         super(application, repository);
         userInfo.set(getModel().getUserInfo());
         account.set(getModel().getAccount());
-        if(this.account!=null){
+        if(this.account.get()!=null){
             this.phoneNum = this.account.get().getPhoneNum();
             if (TextUtils.isEmpty(this.phoneNum)) {
                 this.phoneNum = this.account.get().getAccountName();
             }
         }
-        if(this.userInfo != null){
+        if(this.userInfo.get() != null){
             authStatus.set((userInfo.get().isRealName())?"已认证":"未认证");
         }
     }
@@ -85,7 +85,7 @@ public class UserModel extends BaseViewModel<AppRepository> {
     public void getMessage(final MessageEvent msg) {
         userInfo.set(getModel().getUserInfo());
         account.set(getModel().getAccount());
-        authStatus.set((userInfo.get().isRealName())?"已认证":"未认证");
+        authStatus.set((userInfo.get() != null && userInfo.get().isRealName())?"已认证":"未认证");
     }
 
     public void deleteItem(me.goldze.mvvmhabit.base.t itemViewModel) {
