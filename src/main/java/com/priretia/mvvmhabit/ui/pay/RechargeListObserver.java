@@ -25,6 +25,7 @@ class RechargeListObserver extends DisposableObserver<BaseEntity<RechargeListInf
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        model.dismissDialog();
     }
 
     @Override
