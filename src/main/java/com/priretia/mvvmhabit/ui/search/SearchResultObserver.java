@@ -34,9 +34,11 @@ class SearchResultObserver extends DisposableObserver<BaseEntity<GetGameList>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        // On error, only the network-error toast is shown.
+        // On error, the network-error toast is shown and the pending refresh or load-more is
+        // finished; a failed load-more's page is asked for again next time.
         ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
-
+        if (!refresh) owner.currentPage--;
+        onComplete();
     }
 
     @Override
