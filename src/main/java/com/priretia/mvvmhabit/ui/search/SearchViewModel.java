@@ -76,10 +76,10 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
-     * Keyword used when the user searches with an empty box; requires homeInfo to be loaded.
+     * Keyword used when the user searches with an empty box; empty when homeInfo is not loaded.
      */
     public String getSearchContent() {
-        return homeInfo.searchKeyword;
+        return homeInfo == null ? "" : homeInfo.searchKeyword;
     }
 
 
