@@ -86,7 +86,7 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> 
             settings.setSafeBrowsingEnabled(false);
         }
         if (Build.VERSION.SDK_INT > 21)
-            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.addJavascriptInterface(new JsBridge(this), "$App");
         webView.setBackgroundColor(getResources().getColor(R.color.color_transparent00));
         showDialog("");
