@@ -29,6 +29,7 @@ import unnamed.WelcomeActivityBinding;
 public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, WelcomeModel> {
     long currentTime = 0;
     TimerTask delayTask;
+    private final Handler delayHandler = new Handler();
 
     //启动计时跳转主页任务
     private void startMainActivity() {
@@ -62,11 +63,13 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, Welcom
     public void initViewObservable() {
         currentTime = System.currentTimeMillis();
         viewModel.splashFinishEvent.observe(this, result -> {
-            delayTask.cancel();
+            if (!delayTask.cancel()) {
+                return;
+            }
             if (System.currentTimeMillis() - currentTime > 2000) {
                 startTabBarActivity();
             } else {
-                new Handler().postDelayed(new DelayedStartRunnable(WelcomeActivity.this),
+                delayHandler.postDelayed(new DelayedStartRunnable(WelcomeActivity.this),
                         2000 - (System.currentTimeMillis() - currentTime));
             }
         });
@@ -86,6 +89,15 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, Welcom
         super.onCreate(savedInstanceState);
         BarUtils.setStatusBarVisibility(this, false);
         startMainActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (delayTask != null) {
+            delayTask.cancel();
+        }
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
