@@ -129,7 +129,7 @@ public class DownloadButton extends BaseButtonProgressBar {
                 case Installing:
                     FileDownloader.getImpl().replaceListener(gameInfo.gameDownloadUrl, downloadListener);
                     FileDownloader.getImpl().pause(downloadListener);
-                    gameStatus = lastStatus;
+                    gameStatus = lastStatus == GameStatus.Non ? GameStatus.NoInstall : lastStatus;
                     break;
                 case DownloadNoInstall:
                     if (AppUtils.isAppInstalled(gameInfo.gamePkgName)) {
