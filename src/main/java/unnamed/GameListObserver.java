@@ -30,6 +30,10 @@ class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
     @Override
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
+        if (!isRefresh) {
+            outer.pageNum--;
+        }
+        onComplete();
     }
 
 
