@@ -33,6 +33,10 @@ class GameListObserver2 extends io.reactivex.observers.DisposableObserver<BaseEn
   public void onError(Throwable cause) {
     cause.printStackTrace();
     ToastUtils.showShort(com.blankj.utilcode.util.ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+    if (!refresh) {
+      viewModel.current--;
+    }
+    onComplete();
   }
 
   @Override
