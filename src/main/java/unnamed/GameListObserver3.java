@@ -37,6 +37,10 @@ class GameListObserver3 extends io.reactivex.observers.DisposableObserver<BaseEn
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        if (!this.refresh) {
+            this.viewModel.page--;
+        }
+        onComplete();
     }
 
     @Override
