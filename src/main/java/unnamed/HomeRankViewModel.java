@@ -99,7 +99,7 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
     }
 
     public BindingCommand onRefreshCommand = new BindingCommand<>(new RefreshCommand(this));
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new RefreshCommand(this));
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new LoadMoreAction(this));
     public BindingCommand onItemClickCommand = new BindingCommand<>(new LoadMoreAction(this));
     public BindingCommand onFooterClickCommand = new BindingCommand<>(new CallbackWrapper(this));
 
