@@ -169,7 +169,7 @@ public final class PacketCodec {
      * back.
      */
     public static String padLength(int length) {
-        return String.format(Locale.getDefault(), "%05d", length);
+        return String.format(Locale.US, "%05d", length);
     }
 
     public static int parseLength(String len) {
