@@ -18,7 +18,7 @@ public final class RelativeCornerSize implements CornerSizeCalculator{
     }
     @Override
     public float getCornerSize(RectF bounds){
-        return cornerSize;
+        return cornerSize*bounds.height();
     }
     @Override
     public int hashCode(){
