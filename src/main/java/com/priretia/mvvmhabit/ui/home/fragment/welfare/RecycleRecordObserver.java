@@ -50,9 +50,13 @@ class RecycleRecordObserver extends DisposableObserver<BaseEntity<GetGameWelfare
 
     @Override
     public void onError(Throwable t) {
-        // An error is only printed. Neither event is set, so the host's finish callbacks do not
-        // run.
+        // The host's refresh or load-more is finished here as well, and a failed load-more's page
+        // is asked for again next time.
         t.printStackTrace();
+        if (!refresh) {
+            model.currentPage--;
+        }
+        onComplete();
     }
 
     @Override

@@ -17,8 +17,8 @@ class WelfareLoadMoreCommand implements Command
     @Override
     public void call()
     {
-        // The page is raised before the request. If the request fails, nothing here lowers it
-        // again.
+        // The page is raised before the request. If the request fails, RecycleRecordObserver
+        // lowers it again.
         model.currentPage = model.currentPage + 1;
         model.getGameWelfareRecordList(false);
     }
