@@ -23,8 +23,12 @@ class CommentListObserver extends DisposableObserver<BaseEntity<GameCommonList>>
 
     @Override
     public void onError(Throwable e) {
-        // No loading dialog is used for this request, so only a toast is shown.
+        // No loading dialog is used for this request, so only a toast is shown. A failed later
+        // page is asked for again by the next load.
         ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
+        if (!refresh) {
+            viewModel.currentPage--;
+        }
     }
 
     @Override
