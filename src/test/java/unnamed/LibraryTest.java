@@ -62,6 +62,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -162,6 +163,14 @@ public class LibraryTest extends AppTest {
         Letter back = plain.decode(plain.encode(new Letter("env", "body"), false, "t"), "t");
         assertEquals("env", back.getEnvelop());
         assertEquals("body", back.getBody());
+        // The rows' lengths stay ASCII digits whatever the device's language.
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            assertEquals("body", plain.decode(plain.encode(new Letter("env", "body"), false, "t"), "t").getBody());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     private static byte[] row(DataInputStream in) throws IOException {

@@ -110,6 +110,8 @@ public final class BackendStandIn {
         state = new State(baseUrl);
         api = new Api(state);
         served.clear();
+        failing = null;
+        holdRequests(null);
     }
 
     /** How many requests for the path (e.g. "user/refreshToken") came in since the last reset. */
@@ -185,6 +187,28 @@ public final class BackendStandIn {
         if (gate != null) gate.countDown();
     }
 
+    private volatile String failing, held;
+    private final Object heldLock = new Object();
+
+    /** Until failRequests(null), API requests whose path starts with prefix answer HTTP 503 (a server that cannot serve them). */
+    public void failRequests(String prefix) {
+        failing = prefix;
+    }
+
+    /** Until holdRequests(null), API requests whose path starts with prefix wait before they are answered (a slow network). */
+    public void holdRequests(String prefix) {
+        synchronized (heldLock) {
+            held = prefix;
+            heldLock.notifyAll();
+        }
+    }
+
+    private void waitIfHeld(String path) throws InterruptedException {
+        synchronized (heldLock) {
+            while (held != null && path.startsWith(held)) heldLock.wait();
+        }
+    }
+
     /** Makes the version the app update check is told of (seed: 2, minimum 0, ignorable). */
     public synchronized void setVersion(int versionCode, int minVersion, boolean ignorable) {
         JsonObject v = state.seed.getAsJsonObject("version");
@@ -204,7 +228,11 @@ public final class BackendStandIn {
             else if (path.startsWith("download/")) code = serveDownload(ex, method, path);
             else if (path.startsWith("upload/")) code = serveUpload(ex, method, path);
             else if (path.equals("alipay/notify")) code = serveAliNotify(ex, method);
-            else code = serveApi(ex, method, path);
+            else if (failing != null && path.startsWith(failing)) send(ex, code = 503, "text/plain", new byte[0]);
+            else {
+                waitIfHeld(path);
+                code = serveApi(ex, method, path);
+            }
         } catch (Throwable t) {
             t.printStackTrace();
             code = 500;

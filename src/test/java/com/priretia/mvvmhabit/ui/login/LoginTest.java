@@ -361,5 +361,10 @@ public class LoginTest extends AppTest {
         waitUntil(() -> backend.requestCount("user/refreshToken") == 2
                 && manager.handler.hasCallbacks(manager.refreshTokenRunnable));
         assertEquals(token, UserDataStore.getInstance().getTokenInfo().getUserToken());
+        // A request that gets no answer is retried the same way.
+        backend.failRequests("user/refreshToken");
+        advance(Duration.ofSeconds(30));
+        waitUntil(() -> backend.requestCount("user/refreshToken") == 3
+                && manager.handler.hasCallbacks(manager.refreshTokenRunnable));
     }
 }

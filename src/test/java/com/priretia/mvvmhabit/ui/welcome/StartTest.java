@@ -3,6 +3,7 @@ package com.priretia.mvvmhabit.ui.welcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,21 @@ public class StartTest extends AppTest {
         tabs.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertFalse(tabs.isFinishing());
         assertEndsApp(() -> tabs.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+    }
+
+    @Test
+    public void homeDataComingAfterTheSplashTimerOpensTheTabsOnce() throws InterruptedException {
+        UserDataStore.getInstance().setFirstShowPrivate(false);
+        UserDataStore.getInstance().setFirstShowGuide(false);
+        backend.holdRequests("home/getPageHomeInfo");
+        launch(WelcomeActivity.class, new Intent());
+        // The home data comes after the five-second timer has run.
+        Thread.sleep(5500);
+        backend.holdRequests(null);
+        waitUntil(() -> UserDataStore.getInstance().getLocalPageHomeInfo() != null);
+        Intent tabs = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TabBarActivity.class.getName(), tabs.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

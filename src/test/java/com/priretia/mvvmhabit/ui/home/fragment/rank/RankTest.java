@@ -19,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.IBinder;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
@@ -149,6 +150,11 @@ public class RankTest extends AppTest {
         waitUntil(() -> hot.rankItems.size() == 18);
         assertEquals(List.of("热门榜", "新游榜", "好评榜", "星辰物语", "下载", "三国策", "下载", "剑影江湖", "下载", "4", "仙侠传说"),
                 visibleTexts(root).subList(0, 11));
+        // A load-more that fails ends; the next pull asks for the same page again.
+        backend.failRequests("game/getRankingList");
+        pullUp(hot.binding.refreshLayout);
+        waitUntil(() -> first(hot.binding.refreshLayout, ProgressBar.class, bar -> true) == null);
+        backend.failRequests(null);
         pullUp(hot.binding.refreshLayout);
         waitUntil(() -> hot.rankItems.size() == 38);
         pullUp(hot.binding.refreshLayout);
