@@ -56,9 +56,12 @@ public class VoucherInfo implements Comparable<VoucherInfo>{
 
     /**
      * Computed from restrictValue and voucherValue, e.g. 50.00 and 10.00 give (40 / 50) * 10 =
-     * 8.0. Throws ArithmeticException when restrictValue is 0.
+     * 8.0. With no minimum spend (restrictValue 0) it is 0.
      */
     public double getVoucherDiscount() {
+        if (restrictValue == 0) {
+            return 0;
+        }
         return (getRestrictValue().subtract(getVoucherValue())).divide(getRestrictValue(), MathContext.DECIMAL64).doubleValue() * 10;
     }
 
@@ -124,17 +127,12 @@ public class VoucherInfo implements Comparable<VoucherInfo>{
 
 
     /**
-     * Sorts by ascending computed discount, taken as 0 when there is no minimum spend, so a lower
-     * figure, meaning a larger share off, comes
+     * Sorts by ascending computed discount, so a lower figure, meaning a larger share off, comes
      * first. Distinct vouchers with equal discounts compare as 0, so a TreeSet keeps only one of
      * them.
      */
     @Override
     public int compareTo(VoucherInfo o) {
-        return Double.compare(this.sortDiscount(),o.sortDiscount());
-    }
-
-    private double sortDiscount() {
-        return restrictValue == 0 ? 0 : getVoucherDiscount();
+        return Double.compare(this.getVoucherDiscount(),o.getVoucherDiscount());
     }
 }
