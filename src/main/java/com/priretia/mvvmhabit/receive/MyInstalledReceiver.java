@@ -79,19 +79,19 @@ public class MyInstalledReceiver extends BroadcastReceiver {
             }
             ButtonStatusHelper.resetAllButtonStatus(packageName);
         } else if (intent.getAction().equals("android.intent.action.LoginYulong")) {
-            intent.getStringExtra("package");
-            sendFirstLoginToSdk();
+            sendFirstLoginToSdk(intent.getStringExtra("package"));
         }
     }
 
     /**
-     * 登录后把token通过广播发送给SDK
+     * 登录后把token通过广播发送给请求登录的包（package）中的SDK
      */
-    private void sendFirstLoginToSdk() {
+    private void sendFirstLoginToSdk(String requester) {
         TokenInfo tokenInfo = UserDataStore.getInstance().getTokenInfo();
-        if (tokenInfo != null && !TextUtils.isEmpty(tokenInfo.getUserToken())) {
+        if (tokenInfo != null && !TextUtils.isEmpty(tokenInfo.getUserToken()) && !TextUtils.isEmpty(requester)) {
             Intent intent=new Intent();
             intent.setAction("android.intent.action.LoginYulongSDK");
+            intent.setPackage(requester);
             intent.putExtra("token", tokenInfo.getUserToken());
             intent.putExtra("packageName", AppUtils.getAppPackageName());
             intent.putExtra("gameId", "GAME_ID_PLACEHOLDER");

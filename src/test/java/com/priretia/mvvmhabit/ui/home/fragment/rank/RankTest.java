@@ -230,12 +230,15 @@ public class RankTest extends AppTest {
     }
 
     @Test
-    public void loginBroadcastHandsTheTokenToOtherAppsOnlyWhenLoggedIn() {
+    public void loginBroadcastHandsTheTokenToTheAskingAppOnlyWhenLoggedIn() {
         startApp();
         Application app = RuntimeEnvironment.getApplication();
         ComponentName sdk = new ComponentName("com.standin.xingchen", "com.standin.xingchen.LoginReceiver");
-        shadowOf(app.getPackageManager()).addReceiverIfNotPresent(sdk);
-        shadowOf(app.getPackageManager()).addIntentFilterForReceiver(sdk, new IntentFilter("android.intent.action.LoginYulongSDK"));
+        ComponentName other = new ComponentName("com.standin.other", "com.standin.other.LoginReceiver");
+        for (ComponentName receiver : List.of(sdk, other)) {
+            shadowOf(app.getPackageManager()).addReceiverIfNotPresent(receiver);
+            shadowOf(app.getPackageManager()).addIntentFilterForReceiver(receiver, new IntentFilter("android.intent.action.LoginYulongSDK"));
+        }
 
         app.sendBroadcast(new Intent("android.intent.action.LoginYulong"));
         waitUntil(() -> true);
@@ -248,6 +251,8 @@ public class RankTest extends AppTest {
         assertNotNull(handed);
         assertEquals(UserDataStore.getInstance().getTokenInfo().getUserToken(), handed.getStringExtra("token"));
         assertEquals("com.yulong.app", handed.getStringExtra("packageName"));
+        // Another app's receiver for the same action gets nothing.
+        assertNull(handedOver(other));
     }
 
     private static Intent handedOver(ComponentName receiver) {
