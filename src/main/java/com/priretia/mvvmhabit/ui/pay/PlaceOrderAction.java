@@ -1,6 +1,7 @@
 package com.priretia.mvvmhabit.ui.pay;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.entity.RechargeInfo;
 
 import unnamed.Command;
 import unnamed.RxSchedulers;
@@ -20,11 +21,13 @@ class PlaceOrderAction implements Command {
         // rechargeListInfo is assigned at construction, so selectedRecharge being set is what
         // gates the order.
         if (viewModel.selectedRecharge != null && viewModel.rechargeListInfo != null) {
-            viewModel.selectedRecharge.setGoldValue(viewModel.goldValue.get());
+            // The order gets its own entry, so the option in the list keeps its price.
+            RechargeInfo order = new RechargeInfo();
+            order.setGoldValue(viewModel.goldValue.get());
             // 金额单位换算为分
-            viewModel.selectedRecharge.setPayPrice(viewModel.goldValue.get() * 100);
+            order.setPayPrice(viewModel.goldValue.get() * 100);
             viewModel.getModel().placeAnOrder(viewModel.rechargeListInfo.get().getGoldName(),
-                    viewModel.selectedChannel, viewModel.selectedRecharge)
+                    viewModel.selectedChannel, order)
                     .compose(RxSchedulers.schedulersTransformer()) //线程调度
                     .doOnSubscribe(disposable -> {
                         viewModel.showDialog();

@@ -76,6 +76,11 @@ public class PayTest extends AppTest {
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("超出单笔支付限额", lastToast());
         assertFalse(pay.isFinishing());
+        // The first option, chosen again, still costs 6 and shows 6.
+        pay.binding.gridView.getChildAt(0).performClick();
+        waitUntil(() -> true);
+        assertEquals("6金币", visibleTexts(pay.binding.textView3).get(0));
+        assertEquals(List.of("6金币", "6.00元"), visibleTexts(pay.binding.gridView.getChildAt(0)));
 
         pay.binding.editText.setText("100");
         pay.binding.button.performClick();
