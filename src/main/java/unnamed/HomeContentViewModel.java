@@ -248,14 +248,14 @@ public class HomeContentViewModel extends u<HomeNewModel> {
         if (viewModel.selectedIndex != 0) {
             return;
         }
-        BarUtils.setStatusBarColor(activity, ColorUtils.string2Int(bannerInfo.color));
         try {
-            // An empty color falls back to dark mode. Otherwise the background fades from the
-            // banner color at the top to bgwelfare_recycle at the bottom, and light mode is used.
-            // Any failure here also falls back to dark mode.
+            // An empty color falls back to dark mode. Otherwise the status bar takes the banner
+            // color, the background fades from it at the top to bgwelfare_recycle at the bottom,
+            // and light mode is used. Any failure here also falls back to dark mode.
             if (bannerInfo.color == null || TextUtils.isEmpty(bannerInfo.color)) {
                 viewModel.setDarkModel();
             } else {
+                BarUtils.setStatusBarColor(activity, ColorUtils.string2Int(bannerInfo.color));
                 int[] colorSet = {ColorUtils.string2Int(bannerInfo.color), AppContextHolder.getContext().getResources().getColor(R.color.bgwelfare_recycle)};
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorSet);
                 viewModel.binding.divider.setBackgroundDrawable(gradientDrawable);

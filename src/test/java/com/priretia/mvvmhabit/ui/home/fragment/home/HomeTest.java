@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -148,6 +149,10 @@ public class HomeTest extends AppTest {
         // The welfare news banner leads to the welfare tab.
         page.binding.rootLayout.performClick();
         waitUntil(() -> tabs.currentPosition == 2);
+        // Back on home, a banner without a colour gives the dark title bar.
+        page.homeInfo.appBannerList.forEach(banner -> banner.color = "");
+        tabs.jumpTo(0);
+        assertEquals(Color.BLACK, home(tabs).viewModel.binding.tabLayout.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
     }
 
     @Test
