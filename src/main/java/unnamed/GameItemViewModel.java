@@ -45,7 +45,7 @@ public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMod
     public GameItemViewModel(@NonNull HomeNewModel viewModel, GameInfo gameInfo) {
         super(viewModel);
         this.gameInfo=gameInfo;
-        this.title=String.valueOf(title);
+        this.title=gameInfo.gameName;
         // The image comes from the first banner, else from the first image. If both lookups throw,
         // imageUrl stays null.
         try {
