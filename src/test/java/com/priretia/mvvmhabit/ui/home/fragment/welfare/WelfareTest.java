@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.priretia.mvvmhabit.AppTest;
 import com.priretia.mvvmhabit.app.RepositoryProvider;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
@@ -133,6 +134,14 @@ public class WelfareTest extends AppTest {
         records.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> records.viewModel.recordItems.size() == 1);
         assertEquals("星辰物语", ((WelfareRecycleItemViewModel) records.viewModel.recordItems.get(0)).recycleInfo.gameName);
+        // A search that fails ends its refresh; the next one brings the records.
+        backend.failRequests("appgamewelfare/getGameWelfareRecordList");
+        records.binding.searchEdit.setText("");
+        records.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> first(records.binding.refreshLayout, ProgressLayout.class, v -> true) == null);
+        backend.failRequests(null);
+        records.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> records.viewModel.recordItems.size() == 2);
 
         records.binding.backButton.performClick();
         assertTrue(records.isFinishing());
