@@ -255,8 +255,9 @@ public class HomeContentViewModel extends u<HomeNewModel> {
             if (bannerInfo.color == null || TextUtils.isEmpty(bannerInfo.color)) {
                 viewModel.setDarkModel();
             } else {
-                BarUtils.setStatusBarColor(activity, ColorUtils.string2Int(bannerInfo.color));
-                int[] colorSet = {ColorUtils.string2Int(bannerInfo.color), AppContextHolder.getContext().getResources().getColor(R.color.bgwelfare_recycle)};
+                int bannerColor = ColorUtils.string2Int(bannerInfo.color);
+                BarUtils.setStatusBarColor(activity, bannerColor);
+                int[] colorSet = {bannerColor, AppContextHolder.getContext().getResources().getColor(R.color.bgwelfare_recycle)};
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorSet);
                 viewModel.binding.divider.setBackgroundDrawable(gradientDrawable);
                 viewModel.setLightModel();
