@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.priretia.mvvmhabit.entity.GetBill;
 import com.priretia.mvvmhabit.ui.my.bill.BillModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -87,7 +88,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillModel) variable);
         }
         else {

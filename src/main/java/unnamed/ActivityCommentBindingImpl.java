@@ -17,6 +17,7 @@ import com.priretia.mvvmhabit.ui.my.comment.CommentItemBinder;
 import com.priretia.mvvmhabit.ui.my.comment.CommentListViewModel;
 import com.priretia.mvvmhabit.ui.my.comment.CommentModel;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -160,7 +161,7 @@ public class ActivityCommentBindingImpl extends CommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is viewModel; any other id returns false and is ignored.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommentModel) variable);
         }
         else {

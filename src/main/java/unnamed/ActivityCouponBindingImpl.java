@@ -17,6 +17,7 @@ import com.priretia.mvvmhabit.ui.my.coupon.CouponModel;
 import com.priretia.mvvmhabit.ui.my.coupon.CouponPagerAdapter;
 import com.priretia.mvvmhabit.ui.my.coupon.CouponTabViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 public class ActivityCouponBindingImpl extends CouponBinding  {
@@ -155,8 +156,8 @@ public class ActivityCouponBindingImpl extends CouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is viewModel; any other id returns false and is ignored.
-        if (3 == variableId) {
+        // Variable id BR.viewModel is viewModel; any other id returns false and is ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((CouponModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DownloadModel) variable);
         }
         else {

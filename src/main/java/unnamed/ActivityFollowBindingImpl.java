@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priretia.mvvmhabit.ui.my.follow.FollowGameItem;
 import com.priretia.mvvmhabit.ui.my.follow.FollowModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -91,7 +92,7 @@ public class ActivityFollowBindingImpl extends FragmentFollowBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id for viewModel. Any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.ui.gameinfo.GameCommonSubmitViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
@@ -232,7 +233,7 @@ public class ActivityGameCommentBindingImpl
     public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // Only variable id 3 is accepted, the same id notified in setViewModel.
-        if (3 == variableId)
+        if (BR.viewModel == variableId)
         {
             setViewModel((GameCommonSubmitViewModel)variable);
             return true;

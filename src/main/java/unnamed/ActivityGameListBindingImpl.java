@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +81,7 @@ public class ActivityGameListBindingImpl extends GameListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameListModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,7 +66,7 @@ public class ActivityGamePhotoBindingImpl extends PhotoViewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhotoViewModel) variable);
             return true;
         }

@@ -23,6 +23,7 @@ import com.priretia.mvvmhabit.widget.DownloadButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.appBarLayout.ViewAdapter;
@@ -142,7 +143,7 @@ public class ActivityGameProfileBindingImpl extends GameProfileBinding
 		boolean variableSet;
 		// Only variable id 3 is accepted; false tells the caller this binding has no such
 		// variable.
-		if (3 == variableId)
+		if (BR.viewModel == variableId)
 		{
 			setViewModel((GameProfileViewModel) variable);
 			variableSet = true;

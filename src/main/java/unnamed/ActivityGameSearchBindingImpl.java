@@ -16,6 +16,7 @@ import com.priretia.mvvmhabit.ui.search.SearchViewModel;
 import com.priretia.mvvmhabit.ui.search.TabItemAdapter;
 import com.priretia.mvvmhabit.ui.search.TabItemViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -491,7 +492,7 @@ public class ActivityGameSearchBindingImpl extends ViewBindingBase2 {
         boolean handled = true;
         // Variable id 3 is the view model, and any other id returns false. A non-null value that
         // is not a SearchViewModel throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SearchViewModel) value);
         } else {
             handled = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityGetCouponBindingImpl extends CouponBindingBase2 {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.coupon.GetCouponModel) variable);
         }
         else {

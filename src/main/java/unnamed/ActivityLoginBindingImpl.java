@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.login.LoginFunctionModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityLoginBindingImpl extends LoginActivityBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginFunctionModel) variable);
         } else {
             variableSet = false;

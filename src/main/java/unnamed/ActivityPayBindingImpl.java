@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.pay.PayModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 public class ActivityPayBindingImpl extends ActivityPayBinding  {
@@ -99,7 +100,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PayModel) variable);
         }
         else {

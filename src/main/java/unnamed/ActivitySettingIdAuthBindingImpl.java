@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.my.user.SettingIdAuthModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -192,7 +193,7 @@ public class ActivitySettingIdAuthBindingImpl extends ActivitySettingIdAuthBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the view model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.user.SettingIdAuthModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.UserInfo;
 import com.priretia.mvvmhabit.ui.my.user.SettingIdAuthModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivitySettingIdAuthedBindingImpl extends SettingIdAuthedBinding {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingIdAuthModel) object);
             return true;
         } else {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -224,7 +225,7 @@ public class ActivitySettingModifyPwdBindingImpl extends SettingModifyPwdBinding
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.user.SettingPwdModifyModel) variable);
         } else {
             variableSet = false;

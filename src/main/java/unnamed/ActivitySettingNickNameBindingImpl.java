@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.my.user.SettingNickNameModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivitySettingNickNameBindingImpl extends BaseSettingNickNameBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingNickNameModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.my.user.SettingPhoneBindModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 public class ActivitySettingPhoneBindBindingImpl extends ViewDataBindingSettingPhone {
@@ -149,7 +150,7 @@ public class ActivitySettingPhoneBindBindingImpl extends ViewDataBindingSettingP
         boolean variableSet = true;
         // 3 is the id of the viewModel variable, and the same id is passed to
         // notifyPropertyChanged. Any other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingPhoneBindModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.my.user.SettingPhoneChangeModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -269,7 +270,7 @@ public class ActivitySettingPhoneChangeBindingImpl extends BaseSettingPhoneBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingPhoneChangeModel) variable);
         } else {
             variableSet = false;

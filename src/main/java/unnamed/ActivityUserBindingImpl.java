@@ -157,7 +157,7 @@ public class ActivityUserBindingImpl extends BindingBase {
     boolean variableSet = true;
         // 3 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false, meaning the variable is not in this layout.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.web.WebModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the viewModel variable; any other id returns false as unhandled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,7 +65,7 @@ public class ActivityWelcomeBindingImpl extends WelcomeActivityBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is the viewModel variable; any other id returns false as unhandled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((WelcomeModel) variable);
         } else {
             variableSet = false;

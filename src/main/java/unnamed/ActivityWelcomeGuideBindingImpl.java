@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -67,7 +68,7 @@ public class ActivityWelcomeGuideBindingImpl extends ActivityWelcomeGuideBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the view model; any other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelcomeGuideModel) variable);
         } else {
             variableSet = false;

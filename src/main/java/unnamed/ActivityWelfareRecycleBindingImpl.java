@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.home.fragment.welfare.WelfareRecycleModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityWelfareRecycleBindingImpl extends WelfareRecycleBindingBase
         boolean variableSet = true;
         // Variable id 3 is the only one accepted. Any other id returns false so the caller can
         // offer it elsewhere.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelfareRecycleModel) variable);
         }
         else {

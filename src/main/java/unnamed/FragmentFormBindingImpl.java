@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 import com.priretia.mvvmhabit.ui.test.form.FormViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentFormBindingImpl extends FormBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false and nothing changes.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FormViewModel) variable);
         }
         else {

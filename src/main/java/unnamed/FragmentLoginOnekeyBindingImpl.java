@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.login.LoginOneKeyFragmentModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -160,7 +161,7 @@ public class FragmentLoginOnekeyBindingImpl extends FragmentLoginOnekeyBinding  
         boolean variableSet = true;
         // Id 3 is the viewModel variable and must match notifyPropertyChanged(3) below. Any other
         // id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginOneKeyFragmentModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -141,7 +142,7 @@ public class FragmentNetworkBindingImpl extends ListBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.test.network.NetWorkViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public class FragmentProfileCommentBindingImpl extends FragmentProfileCommentBin
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameProfileViewModel) object);
             return true;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -143,7 +144,7 @@ public class FragmentProfileDetailBindingImpl extends ProfileDetailBinding  {
         boolean variableSet = true;
         // 3 is the id this binding uses for viewModel; any other id is reported as not handled by
         // returning false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameProfileViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -278,7 +279,7 @@ public class FragmentPwdGetSmsBindingImpl extends FragmentPwdGetSmsBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 3 is the view model variable id. Any other id is refused with false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgetPwdFragmentModel) value);
         } else {
             variableSet = false;

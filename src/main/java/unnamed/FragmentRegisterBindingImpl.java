@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -94,9 +95,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // Only variable id 3 is accepted. Any other id returns false and leaves the binding
+        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterFragmentModel) variable);
             variableSet = true;
         } else {

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.entity.Account;
 import com.priretia.mvvmhabit.entity.UserInfo;
 import com.priretia.mvvmhabit.ui.home.fragment.my.MyModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -271,7 +272,7 @@ public class FragmentTabMyBindingImpl extends MyFragmentBinding {
         boolean variableSet = true;
         // Only variable id 3 is accepted, the same id sent by notifyPropertyChanged in
         // setViewModel; others return false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyModel) variable);
         } else {
             variableSet = false;

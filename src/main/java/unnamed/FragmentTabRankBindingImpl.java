@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.priretia.mvvmhabit.ui.home.fragment.rank.RankModel;
 import com.priretia.mvvmhabit.ui.home.fragment.rank.RankTabViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 public class FragmentTabRankBindingImpl extends FragmentTabRankBinding  {
@@ -202,7 +203,7 @@ public class FragmentTabRankBindingImpl extends FragmentTabRankBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is viewModel; other ids return false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.priretia.mvvmhabit.ui.test.viewpager.vm.PageItemViewModel;
 import com.priretia.mvvmhabit.ui.test.viewpager.vm.ViewPagerViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
@@ -69,11 +70,11 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the adapter, id 3 the view model.
-        if (2 == variableId) {
+        // BR.adapter is the adapter, BR.viewModel the view model.
+        if (BR.adapter == variableId) {
             setAdapter((BindingViewPagerAdapter<PageItemViewModel>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ViewPagerViewModel) variable);
         }
         else {

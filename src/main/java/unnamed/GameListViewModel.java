@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.priretia.mvvmhabit.entity.GameType;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -34,7 +35,7 @@ public class GameListViewModel extends ItemViewModel<HomeNewModel> {
 
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_search_viewpager_item_game_info);
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_viewpager_item_game_info);
 
     public BindingCommand onRefreshCommand = new BindingCommand(new SearchRefreshCommand(this));
     public BindingCommand onLoadMoreCommand = new BindingCommand(new SearchLoadCallback(this));

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.entity.GameRecommendList;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -22,10 +23,10 @@ public class GameRankHolder extends MultiItemViewModel<HomeNewModel> {
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<GameItemViewModel> items = new ObservableArrayList<>();
     /**
-     * The first row uses the large head layout, the others the plain row; both bind variable id 3.
+     * The first row uses the large head layout, the others the plain row; both bind variable id BR.viewModel.
      */
     public ItemBinding<GameItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(3, position == 0 ? R.layout.item_home_vertical_list_item_head : R.layout.item_home_vertical_list_item));
+            itemBinding.set(BR.viewModel, position == 0 ? R.layout.item_home_vertical_list_item_head : R.layout.item_home_vertical_list_item));
 
     public BindingCommand moreClickCommand = new BindingCommand(new GameRankCommand(this));
 

@@ -24,6 +24,7 @@ import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.youth.banner.indicator.CircleIndicator;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter gameTypesAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<HomeNewItemViewModel> gameTypes = new ObservableArrayList<>();
-    public ItemBinding<HomeNewItemViewModel> gameTypeBinding = ItemBinding.of(3, R.layout.item_game_type);
+    public ItemBinding<HomeNewItemViewModel> gameTypeBinding = ItemBinding.of(BR.viewModel, R.layout.item_game_type);
 
     public int welfarePage = 0;
     public ObservableField<Boolean> welfareEmpty = new ObservableField<>(false);

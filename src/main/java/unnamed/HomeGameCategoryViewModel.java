@@ -16,6 +16,7 @@ import com.priretia.mvvmhabit.entity.GameType;
 import com.priretia.mvvmhabit.entity.PageHomeInfo;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class HomeGameCategoryViewModel extends u<HomeNewModel> {
     /**
      * 3 is the binding variable id through which each page layout receives its item.
      */
-    public ItemBinding<GameListViewModel> itemBinding = ItemBinding.of(3, R.layout.item_tab_home_game_category_item);
+    public ItemBinding<GameListViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_home_game_category_item);
     public TabSelector tabSelector = new TabSelector();
 
     /**

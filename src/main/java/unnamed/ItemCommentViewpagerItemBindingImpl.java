@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameCommon;
 import com.priretia.mvvmhabit.ui.my.comment.CommentItemViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
@@ -220,7 +221,7 @@ public class ItemCommentViewpagerItemBindingImpl
     public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // Only variable id 3 is accepted, the same id notified in setViewModel.
-        if (3 == variableId)
+        if (BR.viewModel == variableId)
         {
             setViewModel((CommentItemViewModel)variable);
             return true;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.VoucherInfo;
 import com.priretia.mvvmhabit.ui.my.coupon.VoucherItemViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -96,7 +97,7 @@ public class ItemCouponInfoBindingImpl extends CouponBindingBase {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false so the caller knows it was
         // not set here.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((VoucherItemViewModel) variable);
         } else {
             variableSet = false;

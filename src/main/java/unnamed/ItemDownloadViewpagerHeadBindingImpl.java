@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -87,7 +88,7 @@ public class ItemDownloadViewpagerHeadBindingImpl extends DownloadHeadBinding  {
         boolean variableSet = true;
         // Variable id 3 is the view model; any other id returns false so the caller can report an
         // unknown variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DownloadHeaderViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -93,7 +94,7 @@ public class ItemDownloadViewpagerHeadLeftBindingImpl extends ItemBindingBase {
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Variable id 3 is the view model, and any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((DownloadHeaderViewModel) value);
         } else {
             handled = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.view.View;
 
 /**
@@ -81,7 +82,7 @@ public class ItemDownloadViewpagerItemGameInfoBindingImpl extends DownloadBindin
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.download.GameDownloadItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameCommon;
 import com.priretia.mvvmhabit.ui.gameinfo.ProfileCommentItemViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
@@ -188,7 +189,7 @@ public class ItemFragmentProfileCommentViewpagerItemBindingImpl extends ProfileC
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // 3 is the id this binding uses for viewModel; other ids go unhandled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ProfileCommentItemViewModel) variable);
             handled = true;
         } else {

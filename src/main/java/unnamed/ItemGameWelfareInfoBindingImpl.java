@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameWelfareInfo;
 import com.priretia.mvvmhabit.ui.home.fragment.welfare.WelfareItemViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -134,7 +135,7 @@ public class ItemGameWelfareInfoBindingImpl extends ItemGameWelfareInfoBinding  
         boolean variableSet = true;
         // 3 is the id for viewModel, the same one sent by notifyPropertyChanged in setViewModel.
         // Any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelfareItemViewModel) variable);
         }
         else {

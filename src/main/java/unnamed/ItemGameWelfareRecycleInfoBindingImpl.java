@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameWelfareInfo;
 import com.priretia.mvvmhabit.ui.home.fragment.welfare.WelfareRecycleItemViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemGameWelfareRecycleInfoBindingImpl extends GameWelfareRecycleInf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable, the id WelfareRecycleItemBinder sets for every row.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelfareRecycleItemViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.VoucherInfo;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -202,8 +203,8 @@ public class ItemGetCouponInfoBindingImpl extends CouponItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 3 is accepted, the same id setViewModel notifies.
-        if (3 == variableId) {
+        // Only variable id BR.viewModel is accepted, the same id setViewModel notifies.
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.coupon.CouponItemViewModel) variable);
         } else {
             variableSet = false;

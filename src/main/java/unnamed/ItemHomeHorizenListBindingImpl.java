@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -146,7 +147,7 @@ public class ItemHomeHorizenListBindingImpl extends RecommendBindingBase{
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 3 is the view model variable id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendGameViewModel) value);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.widget.DownloadButton;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemHomeSingleBindingImpl extends BaseItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameRecommendItemViewModel) variable);
             variableSet = true;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,7 +152,7 @@ public class ItemHomeVerticalListItemBindingImpl extends ItemHomeVerticalListBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the only variable id accepted; any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameItemViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.entity.GameType;
 import com.priretia.mvvmhabit.widget.DownloadButton;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -141,7 +142,7 @@ public class ItemHomeVerticalListItemHeadBindingImpl extends HomeVerticalListIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameItemViewModel) variable);
 
         }

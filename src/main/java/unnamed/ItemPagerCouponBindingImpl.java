@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,8 +64,8 @@ public class ItemPagerCouponBindingImpl extends CouponTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Other ids return false without touching state.
-        if (3 == variableId) {
+        // Only variable id BR.viewModel is accepted. Other ids return false without touching state.
+        if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.coupon.CouponTabViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.ui.home.fragment.rank.RankGameRowViewModel;
 import com.priretia.mvvmhabit.widget.DownloadButton;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemRankViewpagerHeadBindingImpl extends ItemRankViewpagerHeadBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankGameRowViewModel) variable);
         }
         else {

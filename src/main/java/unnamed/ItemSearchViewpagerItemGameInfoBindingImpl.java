@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,7 +77,7 @@ public class ItemSearchViewpagerItemGameInfoBindingImpl extends ItemSearchViewpa
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameItemViewModel) variable);
             return true;
         }

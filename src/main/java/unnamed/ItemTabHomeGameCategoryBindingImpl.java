@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public class ItemTabHomeGameCategoryBindingImpl extends TabHomeGameCategoryBindi
         boolean variableSet = true;
         // 3 is the viewModel variable id. Any other id returns false, reporting that this layout
         // has no such variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeGameCategoryViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -135,7 +136,7 @@ public class ItemTabHomeGameCategoryItemBindingImpl extends ItemTabHomeGameCateg
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 3 must match the notifyPropertyChanged(3) in setViewModel.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GameListViewModel) variable);
         }
         else {

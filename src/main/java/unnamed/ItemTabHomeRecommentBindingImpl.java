@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -102,7 +103,7 @@ public class ItemTabHomeRecommentBindingImpl extends ItemTabHomeRecommendBinding
         boolean variableSet = true;
         // 3 is the viewModel variable id. Any other id leaves the binding untouched and returns
         // false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeContentViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,7 +64,7 @@ public class ItemTabHomeWelfareGameListBindingImpl extends ItemTabHomeWelfareGam
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankListViewModel) variable);
             return true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -73,9 +74,9 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        // Only variable id 3 is accepted. Other ids return false, so the caller can tell this
+        // Only variable id BR.viewModel is accepted. Other ids return false, so the caller can tell this
         // layout does not hold them.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PageItemViewModel) object);
             return true;
         } else {
@@ -95,7 +96,7 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        // Listeners of id 3 are notified before the rebind is scheduled.
+        // Listeners of BR.viewModel are notified before the rebind is scheduled.
         notifyPropertyChanged(3);
         super.requestRebind();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,9 +68,9 @@ public class LayoutToolbarBindingImpl extends ToolbarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the toolbar model. Any other id returns false so the caller knows the variable
+        // BR.toolbarViewModel is the toolbar model. Any other id returns false so the caller knows the variable
         // was not taken.
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.entity.GameRecommendList;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class RecommendGameViewModel extends me.goldze.mvvmhabit.base.MultiItemVi
     /**
      * 3 is the binding variable id through which each row receives its ClickOwner.
      */
-    public ItemBinding<ClickOwner> itemViewBinding = ItemBinding.of(3, R.layout.item_home_horizen_list_item);
+    public ItemBinding<ClickOwner> itemViewBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_horizen_list_item);
     public BindingCommand itemClickCommand = new BindingCommand(new GameClickAction(this));
     public BindingCommand moreClickCommand = new BindingCommand(new GameRankClickCommand(this));
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -10,7 +11,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Picks the layout of a home recommendation section from the type set in
- * HomeContentViewModel.setHomeInfo; binds to variable id 3.
+ * HomeContentViewModel.setHomeInfo; binds to variable id BR.viewModel.
  */
 class RecommendItemBind implements OnItemBind<MultiItemViewModel> {
     final HomeContentViewModel owner;
@@ -23,11 +24,11 @@ class RecommendItemBind implements OnItemBind<MultiItemViewModel> {
     public void onItemBind(@NonNull ItemBinding itemBinding, int position, @NonNull MultiItemViewModel item) {
         String type = (String) item.getItemType();
         if ("MultiRecycleTypeHorizen".equals(type)) {
-            itemBinding.set(3, R.layout.item_home_horizen_list);
+            itemBinding.set(BR.viewModel, R.layout.item_home_horizen_list);
         } else if ("MultiRecycleTypeVertical".equals(type)) {
-            itemBinding.set(3, R.layout.item_home_vertical_list);
+            itemBinding.set(BR.viewModel, R.layout.item_home_vertical_list);
         } else if ("MultiRecycleTypeBig".equals(type)) {
-            itemBinding.set(3, R.layout.item_home_single);
+            itemBinding.set(BR.viewModel, R.layout.item_home_single);
         }
     }
 }

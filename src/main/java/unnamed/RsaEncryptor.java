@@ -21,7 +21,7 @@ public class RsaEncryptor {
             PublicKey key = generatePublicKey("RSA", publicKey);
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] plainText = text.getBytes("UTF-8");
             byte[] result = null;
             int blockSize = cipher.getBlockSize();

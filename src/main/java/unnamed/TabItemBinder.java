@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -23,9 +24,9 @@ class TabItemBinder implements OnItemBind<MultiItemViewModel> {
     public void onItemBind(@NonNull ItemBinding itemBinding, int position, @NonNull MultiItemViewModel item) {
         String type = (String) item.getItemType();
         if ("head".equals(type)) {
-            itemBinding.set(3, R.layout.item_tab_home_welfare_head);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_home_welfare_head);
         } else if ("item".equals(type)) {
-            itemBinding.set(3, R.layout.item_rank_viewpager_item_game_info_1);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_viewpager_item_game_info_1);
         }
     }
 }

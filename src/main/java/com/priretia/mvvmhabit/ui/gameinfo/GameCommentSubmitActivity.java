@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.priretia.mvvmhabit.entity.GameInfo;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -44,7 +45,7 @@ public class GameCommentSubmitActivity
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

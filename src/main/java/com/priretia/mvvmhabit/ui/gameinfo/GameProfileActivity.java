@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class GameProfileActivity extends BaseActivity<GameProfileBinding, GamePr
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

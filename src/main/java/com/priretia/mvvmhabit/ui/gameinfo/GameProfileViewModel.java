@@ -15,6 +15,7 @@ import com.priretia.mvvmhabit.entity.GameObservable;
 import com.priretia.mvvmhabit.entity.GameVersionInfo;
 import com.priretia.mvvmhabit.entity.GetGameInfoDetail;
 import com.youth.banner.indicator.CircleIndicator;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class GameProfileViewModel extends BaseViewModel<AppRepository> {
 
         recommendBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
         recommendList = new ObservableArrayList<>();
-        recommendItemBinding = ItemBinding.<GameRecommendItemViewModel>of(3,
+        recommendItemBinding = ItemBinding.<GameRecommendItemViewModel>of(BR.viewModel,
                 R.layout.item_fragment_profile_detail_recommend);
 
         openClickCommand =  new BindingCommand<>(new ProfileFinishCommand(this));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -24,7 +25,7 @@ public class ProfileCommentFragment extends BaseFragment<FragmentProfileCommentB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

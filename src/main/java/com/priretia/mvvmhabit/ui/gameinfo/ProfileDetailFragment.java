@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -22,7 +23,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileDetailBinding, Ga
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

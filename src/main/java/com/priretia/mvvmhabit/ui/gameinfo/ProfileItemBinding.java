@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.gameinfo;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -20,13 +21,13 @@ class ProfileItemBinding implements OnItemBind<MultiItemViewModel> {
     public void onItemBind(ItemBinding binding, int position, MultiItemViewModel item) {
         // The cast assumes item types are always Strings such as "head" or "item".
         final String itemType = (String) item.getItemType();
-        // 3 is the data binding variable id of the item view model
+        // BR.viewModel is the data binding variable id of the item view model
         if ("head".equals(itemType)) {
             // "head" must match the type CommentListObserver gives its summary row.
-            binding.set(3, R.layout.item_fragment_profile_comment_viewpager_head);
+            binding.set(BR.viewModel, R.layout.item_fragment_profile_comment_viewpager_head);
         } else if ("item".equals(itemType)) {
             // Any other type leaves the binding unset for that position.
-            binding.set(3, R.layout.item_fragment_profile_comment_viewpager_item);
+            binding.set(BR.viewModel, R.layout.item_fragment_profile_comment_viewpager_item);
         }
     }
 }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.priretia.mvvmhabit.entity.GameRankType;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -38,7 +39,7 @@ public class GameListActivity extends BaseActivity<GameListBinding, GameListMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.gamelist;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -16,12 +17,12 @@ class GameListItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // Picks the layout from the type string set in setRankList; any other type gets no layout.
-        // Variable id 3 matches initVariableId.
+        // Variable id BR.viewModel matches initVariableId.
         String itemType = (String) item.getItemType();
         if ("head".equals(itemType)) {
-            itemBinding.set(3, R.layout.item_rank_viewpager_head);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_viewpager_head);
         } else if ("item".equals(itemType)) {
-            itemBinding.set(3, R.layout.item_rank_viewpager_item_game_info);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_viewpager_item_game_info);
         }
     }
 }

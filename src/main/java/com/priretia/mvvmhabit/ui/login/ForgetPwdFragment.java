@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -32,7 +33,7 @@ public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle 
 public int initVariableId() {
         // The view model is bound to the layout under this variable id. All the login screens here
         // return the same id.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

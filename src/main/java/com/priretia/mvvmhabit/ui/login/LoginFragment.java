@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -25,7 +26,7 @@ public void initViewObservable() {
     @Override
 public int initVariableId() {
         // This must be the variable id the layout uses for the view model.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public void initData() {
 
     @Override
 public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 public void toPhoneLogin() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -44,7 +45,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayModel> {
     public int initVariableId() {
         // Returned as the binding variable id. It has to stay in step with the id generated for
         // the layout's view model variable.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

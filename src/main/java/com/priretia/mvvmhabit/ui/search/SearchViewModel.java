@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.priretia.mvvmhabit.entity.GameType;
 import com.priretia.mvvmhabit.entity.PageHomeInfo;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -135,7 +136,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
     //给TabLayout添加ViewPager的数据
     public ObservableList<TabItemViewModel> tabItems = new ObservableArrayList<>();
     //给TabLayout添加ViewPager的Layout
-    public ItemBinding<TabItemViewModel> tabItemBinding = ItemBinding.of(3, R.layout.item_search_viewpager);
+    public ItemBinding<TabItemViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_viewpager);
     public TabItemAdapter tabItemAdapter = new TabItemAdapter();
     //ViewPager的标题
     public final BindingViewPagerAdapter.PageTitles<TabItemViewModel> tabItemIds = (position, item) -> item.tabTitle;

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.Utils;
 import com.priretia.mvvmhabit.entity.GameType;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -34,7 +35,7 @@ public class TabItemViewModel extends t<BaseViewModel<AppRepository>> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.<MultiItemViewModel>of(
             (itemBinding, position, item) -> {
                 // Every row uses the same game-info layout.
-                itemBinding.set(3, R.layout.item_search_viewpager_item_game_info);
+                itemBinding.set(BR.viewModel, R.layout.item_search_viewpager_item_game_info);
             }
     );
 

@@ -19,6 +19,7 @@ import com.priretia.mvvmhabit.ui.my.user.SettingPhoneBindActivity;
 import com.priretia.mvvmhabit.ui.my.user.SettingPhoneChangeActivity;
 import com.priretia.mvvmhabit.ui.my.user.SettingPwdModifyActivity;
 import com.priretia.mvvmhabit.ui.pay.PayActivity;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -143,7 +144,7 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

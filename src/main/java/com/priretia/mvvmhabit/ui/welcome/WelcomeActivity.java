@@ -17,6 +17,7 @@ import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
 import com.priretia.mvvmhabit.widget.TextLinkHelper;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.Timer;
@@ -109,7 +110,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, Welcom
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     public static class CustomPopup extends BottomPopupView {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -61,6 +62,6 @@ class WelcomeGuideActivity
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

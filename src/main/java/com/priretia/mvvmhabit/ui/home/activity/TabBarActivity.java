@@ -20,6 +20,7 @@ import com.priretia.mvvmhabit.ui.home.fragment.home.HomeFragment;
 import com.priretia.mvvmhabit.ui.home.fragment.my.MyFragment;
 import com.priretia.mvvmhabit.ui.home.fragment.rank.RankFragment;
 import com.priretia.mvvmhabit.ui.home.fragment.welfare.WelfareFragment;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, BaseViewModel> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

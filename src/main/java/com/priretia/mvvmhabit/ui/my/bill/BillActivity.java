@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -48,7 +49,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BillModel> {
     @Override
     public int initVariableId() {
         // Must equal the id of the layout variable that receives the view model.
-        return 3;
+        return BR.viewModel;
     }
     @Override
     protected void onResume() {

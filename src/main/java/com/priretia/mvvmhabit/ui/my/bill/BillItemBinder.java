@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.bill;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -16,6 +17,6 @@ class BillItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // Every item uses the same layout and variable, whatever its position or type.
-        itemBinding.set(3, R.layout.item_bill_info);
+        itemBinding.set(BR.viewModel, R.layout.item_bill_info);
     }
 }

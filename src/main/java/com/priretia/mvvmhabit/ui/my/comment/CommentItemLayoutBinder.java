@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.comment;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -19,6 +20,6 @@ class CommentItemLayoutBinder implements OnItemBind<CommentItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, CommentItemViewModel item) {
         // Every row gets the same variable id and layout, whatever its position or item.
-        itemBinding.set(3, R.layout.item_comment_viewpager_item);
+        itemBinding.set(BR.viewModel, R.layout.item_comment_viewpager_item);
     }
 }

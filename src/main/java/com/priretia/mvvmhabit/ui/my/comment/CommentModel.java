@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -26,7 +27,7 @@ public class CommentModel extends BaseViewModel<AppRepository> {
     /**
      * ViewPager页面布局
      */
-    public ItemBinding<CommentListViewModel> commentItemBinding = ItemBinding.of(3, R.layout.item_comment_viewpager);
+    public ItemBinding<CommentListViewModel> commentItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_comment_viewpager);
 
     public CommentItemBinder commentItemBinder = new CommentItemBinder();
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -56,7 +57,7 @@ public class CouponActivity extends BaseActivity<CouponBinding, CouponModel> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.coupon;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -15,6 +16,6 @@ class CouponItemBinding implements OnItemBind<VoucherItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, VoucherItemViewModel item) {
         // Every voucher row uses the same layout, whatever its position or content.
-        itemBinding.set(3, R.layout.item_coupon_info);
+        itemBinding.set(BR.viewModel, R.layout.item_coupon_info);
     }
 }

@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.coupon;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -7,8 +8,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Every coupon row uses the same layout whatever its position or type. Variable id 3 matches the
- * id used by the other item bindings.
+ * Every coupon row uses the same layout whatever its position or type. Variable id BR.viewModel is the
+ * one used by the other item bindings.
  */
 class CouponItemBinding2 implements OnItemBind<MultiItemViewModel> {
     final GetCouponModel model;
@@ -19,6 +20,6 @@ class CouponItemBinding2 implements OnItemBind<MultiItemViewModel> {
 
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-        itemBinding.set(3, R.layout.item_get_coupon_info);
+        itemBinding.set(BR.viewModel, R.layout.item_get_coupon_info);
     }
 }

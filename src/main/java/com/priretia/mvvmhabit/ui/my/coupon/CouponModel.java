@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -20,7 +21,7 @@ import unnamed.BindingCommand;
 public class CouponModel extends BaseViewModel<AppRepository> {
     public ObservableList<CouponTabViewModel> tabs = new ObservableArrayList<>();
     //条目的样式
-    public ItemBinding<CouponTabViewModel> tabBinding = ItemBinding.of(3, R.layout.item_pager_coupon);
+    public ItemBinding<CouponTabViewModel> tabBinding = ItemBinding.of(BR.viewModel, R.layout.item_pager_coupon);
 
 
     public CouponPagerAdapter tabAdapter = new CouponPagerAdapter();

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -30,9 +31,9 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Down
 
     @Override
     public int initVariableId() {
-        // Binding variable id. It must match the 3 passed to ItemBinding.of and itemBinding.set
+        // Binding variable id. It must match the id passed to ItemBinding.of and itemBinding.set
         // for these layouts.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

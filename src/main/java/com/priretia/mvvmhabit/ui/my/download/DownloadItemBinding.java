@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.download;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -22,11 +23,11 @@ class DownloadItemBinding implements OnItemBind<MultiItemViewModel> {
         // no layout set for that position.
         String type = (String) item.getItemType();
         if ("head".equals(type)) {
-            itemBinding.set(3, R.layout.item_download_viewpager_head);
+            itemBinding.set(BR.viewModel, R.layout.item_download_viewpager_head);
         } else if ("item".equals(type)) {
-            itemBinding.set(3, R.layout.item_download_viewpager_item_game_info);
+            itemBinding.set(BR.viewModel, R.layout.item_download_viewpager_item_game_info);
         }else if("head_left".equals(type)){
-            itemBinding.set(3, R.layout.item_download_viewpager_head_left);
+            itemBinding.set(BR.viewModel, R.layout.item_download_viewpager_head_left);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -23,7 +24,7 @@ public class DownloadModel extends BaseViewModel<AppRepository> {
     //给ViewPager添加ObservableList
     public ObservableList<DownloadTabViewModel> downloadItems = new ObservableArrayList<>();
     //给ViewPager添加ItemBinding
-    public ItemBinding<DownloadTabViewModel> itemBinding = ItemBinding.of(3, R.layout.item_download_viewpager);
+    public ItemBinding<DownloadTabViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_download_viewpager);
     /**
      * Custom adapter so each page view model receives its own binding.
      */

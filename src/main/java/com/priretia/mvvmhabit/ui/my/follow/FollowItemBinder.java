@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.follow;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -15,6 +16,6 @@ class FollowItemBinder implements OnItemBind<FollowGameItem> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, FollowGameItem item) {
         // Every row uses the same layout and binding variable id, whatever its position.
-        itemBinding.set(3, R.layout.item_follow_game_info);
+        itemBinding.set(BR.viewModel, R.layout.item_follow_game_info);
     }
 }

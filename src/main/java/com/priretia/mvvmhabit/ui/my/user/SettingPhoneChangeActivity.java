@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -51,7 +52,7 @@ public class SettingPhoneChangeActivity extends BaseActivity<BaseSettingPhoneBin
     @Override
     public int initVariableId() {
         //绑定的变量id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

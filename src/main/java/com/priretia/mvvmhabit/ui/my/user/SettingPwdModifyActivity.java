@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -53,7 +54,7 @@ public class SettingPwdModifyActivity extends BaseActivity<SettingModifyPwdBindi
     @Override
     public int initVariableId() {
         //绑定的变量id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

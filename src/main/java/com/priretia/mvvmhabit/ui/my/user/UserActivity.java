@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.priretia.mvvmhabit.ui.login.LoginManager;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -57,7 +58,7 @@ public class UserActivity extends BaseActivity<BindingBase, UserModel> {
     @Override
     public int initVariableId() {
         //绑定的变量id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -20,11 +21,11 @@ public class MultiRecycleViewModel extends BaseViewModel {
     /** Each kind of row gets its own layout. */
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (item instanceof MultiHeadViewModel) {
-            itemBinding.set(3, R.layout.item_multi_head);
+            itemBinding.set(BR.viewModel, R.layout.item_multi_head);
         } else if (item instanceof MultiRvLeftItemViewModel) {
-            itemBinding.set(3, R.layout.item_multi_rv_left);
+            itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
         } else {
-            itemBinding.set(3, R.layout.item_multi_rv_right);
+            itemBinding.set(BR.viewModel, R.layout.item_multi_rv_right);
         }
     });
 

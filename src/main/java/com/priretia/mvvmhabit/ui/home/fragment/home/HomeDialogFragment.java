@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -38,7 +39,7 @@ public class HomeDialogFragment extends BaseFragment<DialogAdvertBinding, HomeDi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -31,7 +32,7 @@ public class HomeFragment extends BaseFragment<FragmentTabHomeNewBinding, HomeNe
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils;
 import com.priretia.mvvmhabit.entity.AdvertInfo;
 import com.priretia.mvvmhabit.entity.PageHomeInfo;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -47,19 +48,19 @@ public class HomeNewModel extends BaseViewModel<AppRepository> {
     public ObservableList<u> items = new ObservableArrayList<>();
     // Hands each page its binding once the pager binds it.
     public HomePagerAdapter adapter = new HomePagerAdapter();
-    // data binding variable id 3 is the item
+    // data binding variable id BR.viewModel is the item
     public ItemBinding<u> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // The layout is chosen by the type string set in the constructor. An unknown type sets no
         // layout, and no page here uses "gamelist".
         String type = (String) item.getItemType();
         if ("recomment".equals(type)) {
-            itemBinding.set(3, R.layout.item_tab_home_recomment);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_home_recomment);
         } else if ("gamelist".equals(type)) {
-            itemBinding.set(3, R.layout.item_tab_home_game_list);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_home_game_list);
         } else if ("gametype".equals(type)) {
-            itemBinding.set(3, R.layout.item_tab_home_game_category);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_home_game_category);
         } else if ("welfare".equals(type)) {
-            itemBinding.set(3, R.layout.item_tab_home_welfare_game_list);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_home_welfare_game_list);
         }
     });
 

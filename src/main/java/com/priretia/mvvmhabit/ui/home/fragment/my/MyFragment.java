@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -33,7 +34,7 @@ public class MyFragment extends BaseFragment<MyFragmentBinding, MyModel> {
     @Override
     public int initVariableId() {
         // BR id of the layout's view model variable
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.BarUtils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -45,8 +46,8 @@ public class RankFragment extends BaseFragment<FragmentTabRankBinding, RankModel
 
     @Override
     public int initVariableId() {
-        // Must match the variable id 3 used by the item bindings in this package.
-        return 3;
+        // Must match the variable id used by the item bindings in this package.
+        return BR.viewModel;
     }
 
     @Override

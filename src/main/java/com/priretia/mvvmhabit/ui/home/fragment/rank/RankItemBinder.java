@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.home.fragment.rank;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -20,9 +21,9 @@ class RankItemBinder implements OnItemBind<MultiItemViewModel> {
         // single-game layout; any other type leaves the binding unchanged.
         String type = (String) item.getItemType();
         if ("head".equals(type)) {
-            itemBinding.set(3, R.layout.item_rank_viewpager_head);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_viewpager_head);
         } else if ("item".equals(type)) {
-            itemBinding.set(3, R.layout.item_rank_viewpager_item_game_info);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_viewpager_item_game_info);
         }
     }
 }

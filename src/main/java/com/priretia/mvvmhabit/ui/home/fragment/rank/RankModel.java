@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.priretia.mvvmhabit.entity.GameRankType;
 import com.priretia.mvvmhabit.entity.PageHomeInfo;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -29,7 +30,7 @@ public class RankModel extends BaseViewModel<AppRepository> {
      */
     public ObservableList<RankTabViewModel> rankTabItems = new ObservableArrayList<>();
 
-    public ItemBinding<RankTabViewModel> tabItemBinding = ItemBinding.of(3, R.layout.item_rank_viewpager);
+    public ItemBinding<RankTabViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_rank_viewpager);
 
     public RankItemBindingAdapter uiEvents = new RankItemBindingAdapter();
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -30,8 +31,8 @@ public class WelfareFragment extends BaseFragment<WelfareFragmentBinding, Welfar
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model; row binders use the same id 3.
-        return 3;
+        // Binding variable id for the view model; row binders use the same id.
+        return BR.viewModel;
     }
 
     @Override

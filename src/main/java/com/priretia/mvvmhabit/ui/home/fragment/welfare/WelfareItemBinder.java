@@ -1,5 +1,6 @@
 package com.priretia.mvvmhabit.ui.home.fragment.welfare;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.t;
@@ -15,7 +16,7 @@ class WelfareItemBinder implements OnItemBind<t> {
 
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, t item) {
-        // Every row uses the same layout under variable id 3, whatever the position or item.
-        itemBinding.set(3, R.layout.item_game_welfare_info);
+        // Every row uses the same layout under variable id BR.viewModel, whatever the position or item.
+        itemBinding.set(BR.viewModel, R.layout.item_game_welfare_info);
     }
 }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -38,7 +39,7 @@ public class WelfareRecycleActivity extends BaseActivity<WelfareRecycleBindingBa
     @Override
     public int initVariableId() {
         // Same binding variable id that WelfareRecycleItemBinder uses for its rows.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.priretia.mvvmhabit.ui.test.viewpager.vm.ViewPagerViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -31,6 +32,6 @@ public class ViewPagerActivity extends BaseActivity<FragmentViewpagerBinding, Vi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

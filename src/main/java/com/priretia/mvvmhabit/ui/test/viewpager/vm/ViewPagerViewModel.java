@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -20,7 +21,7 @@ public class ViewPagerViewModel extends BaseViewModel {
     public SingleLiveEvent<String> positionEvent = new SingleLiveEvent<>();
     //===============items==============//
     public ObservableList<PageItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_viewpager);
+    public ItemBinding<PageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager);
     public final BindingViewPagerAdapter.PageTitles<PageItemViewModel> titleProvider = new PageTitleProvider(this);
 
     public BindingCommand<Integer> pageChangeCommand = new BindingCommand<>(new PageChangeCallback(this));
