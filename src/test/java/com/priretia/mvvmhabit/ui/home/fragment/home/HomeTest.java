@@ -269,7 +269,7 @@ public class HomeTest extends AppTest {
         assertNotNull(prompt.getButton(DialogInterface.BUTTON_NEGATIVE));
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File apk = new File(PathUtils.getExternalAppFilesPath(), "app-5.apk");
-        waitUntil(apk::exists);
+        waitUntil(() -> ("新版本已下载：" + apk.getPath()).equals(lastToast()));
     }
 
     @Test
