@@ -18,7 +18,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  * Abstract binding for activity_game_comment, the screen that publishes a comment with a star
  * rating. A subclass supplies setViewModel.
  */
-public abstract class BaseGameBinding extends ViewDataBinding {
+public abstract class ActivityGameCommentBinding extends ViewDataBinding {
     public final ImageView ivGameIcon;
     public final ImageView ivSubmit;
     public final MaterialRatingBar ratingBar;
@@ -26,7 +26,7 @@ public abstract class BaseGameBinding extends ViewDataBinding {
     public final TextView tvTitle;
     protected GameCommonSubmitViewModel viewModel;
 
-    protected BaseGameBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivGameIcon,
+    protected ActivityGameCommentBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivGameIcon,
                               ImageView ivSubmit, MaterialRatingBar ratingBar, TextView tvBack, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.ivGameIcon = ivGameIcon;
@@ -42,11 +42,11 @@ public abstract class BaseGameBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public static BaseGameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ActivityGameCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_comment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BaseGameBinding bind(View view) {
-        return (BaseGameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_game_comment);
+    public static ActivityGameCommentBinding bind(View view) {
+        return (ActivityGameCommentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_game_comment);
     }
 }

@@ -26,7 +26,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  * content changed, 4 view model replaced, 8 full rebind.
  */
 public class ActivityGameCommentBindingImpl
-        extends BaseGameBinding
+        extends ActivityGameCommentBinding
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

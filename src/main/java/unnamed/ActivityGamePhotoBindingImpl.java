@@ -95,7 +95,7 @@ public class ActivityGamePhotoBindingImpl extends PhotoViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GameBannerAdapter3 viewModelImageAdapter = null;
+        PhotoBannerAdapter viewModelImageAdapter = null;
         CircleIndicator viewModelPageIndicator = null;
         BindingCommand viewModelCloseCommand = null;
         PhotoViewModel viewModel = this.viewModel;

@@ -21,7 +21,7 @@ import com.yulong.app.R;
  * the four filter texts with the size seek bar, and the tabbed result pager. A subclass supplies
  * setViewModel.
  */
-public abstract class ViewBindingBase2 extends ViewDataBinding {
+public abstract class ActivityGameSearchBinding extends ViewDataBinding {
     public final EditText searchEdit;
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
@@ -34,7 +34,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
     public final ViewPager viewPager;
     protected SearchViewModel viewModel;
 
-    protected ViewBindingBase2(Object bindingComponent, View root, int localFieldCount, EditText searchEdit,
+    protected ActivityGameSearchBinding(Object bindingComponent, View root, int localFieldCount, EditText searchEdit,
                                ImageView leadingIcon, ImageView trailingIcon, SeekBar seekBar, TabLayout tabLayout,
                                TextView sizeTabText, TextView recommendTabText, TextView newTabText,
                                TextView rateTabText, ViewPager viewPager) {
@@ -57,11 +57,11 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
         return viewModel;
     }
 
-    public static ViewBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ActivityGameSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewBindingBase2 bind(View view) {
-        return (ViewBindingBase2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_game_search);
+    public static ActivityGameSearchBinding bind(View view) {
+        return (ActivityGameSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_game_search);
     }
 }

@@ -23,7 +23,7 @@ import com.yulong.app.R;
  * Binds the search screen's eleven views to a SearchViewModel and tracks its eight observable
  * fields, one dirty bit each.
  */
-public class ActivityGameSearchBindingImpl extends ViewBindingBase2 {
+public class ActivityGameSearchBindingImpl extends ActivityGameSearchBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;

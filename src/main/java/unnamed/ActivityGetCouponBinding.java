@@ -21,7 +21,7 @@ import com.yulong.app.R;
  * Abstract binding for activity_get_coupon: the coupons of one game with a search box and a
  * refresh layout.
  */
-public abstract class CouponBindingBase2 extends ViewDataBinding {
+public abstract class ActivityGetCouponBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
 
@@ -40,7 +40,7 @@ public abstract class CouponBindingBase2 extends ViewDataBinding {
     @Bindable
     protected GetCouponModel viewModel;
 
-    protected CouponBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityGetCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText searchInput,
             ImageView clearButton,
             TextView searchButton,
@@ -62,38 +62,38 @@ public abstract class CouponBindingBase2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static CouponBindingBase2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityGetCouponBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CouponBindingBase2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityGetCouponBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static CouponBindingBase2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityGetCouponBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CouponBindingBase2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_coupon, root,
+        return (ActivityGetCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_coupon, root,
                 attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static CouponBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CouponBindingBase2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_coupon, null,
+    public static ActivityGetCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityGetCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_coupon, null,
                 false, component);
     }
 
-    public static CouponBindingBase2 bind(@NonNull View view) {
+    public static ActivityGetCouponBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CouponBindingBase2 bind(@NonNull View view, @Nullable Object component) {
+    public static ActivityGetCouponBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the activity_get_coupon layout.
-        return (CouponBindingBase2) ViewDataBinding.bind(component, view, R.layout.activity_get_coupon);
+        return (ActivityGetCouponBinding) ViewDataBinding.bind(component, view, R.layout.activity_get_coupon);
     }
 }

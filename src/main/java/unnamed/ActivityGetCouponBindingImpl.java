@@ -9,7 +9,7 @@ import com.yulong.app.R;
  * Binding for the get-coupon screen. It wires the view model's observable list, item binding and
  * commands into the search box, the two buttons, the refresh layout and the RecyclerView.
  */
-public class ActivityGetCouponBindingImpl extends CouponBindingBase2 {
+public class ActivityGetCouponBindingImpl extends ActivityGetCouponBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

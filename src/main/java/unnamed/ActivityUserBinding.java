@@ -16,7 +16,7 @@ import com.yulong.app.R;
  * Base binding for the activity_user layout: the back icon, the avatar, the row labels and the
  * title. The generated subclass implements setViewModel.
  */
-public abstract class BindingBase extends ViewDataBinding {
+public abstract class ActivityUserBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   public final ImageView headImage;
@@ -37,7 +37,7 @@ public abstract class BindingBase extends ViewDataBinding {
 
   protected UserModel viewModel;
 
-  protected BindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, ImageView headImage, TextView tvRight1, TextView tvRight2,
       TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6,
       TextView tvTitle) {
@@ -59,32 +59,32 @@ public abstract class BindingBase extends ViewDataBinding {
     return viewModel;
   }
 
-  public static BindingBase inflate(LayoutInflater inflater, ViewGroup root,
+  public static ActivityUserBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static BindingBase inflate(LayoutInflater inflater) {
+  public static ActivityUserBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BindingBase inflate(LayoutInflater inflater, ViewGroup root,
+  public static ActivityUserBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (BindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user, root, attachToRoot, component);
+    return (ActivityUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static BindingBase inflate(LayoutInflater inflater, Object component) {
-    return (BindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user, null, false, component);
+  public static ActivityUserBinding inflate(LayoutInflater inflater, Object component) {
+    return (ActivityUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user, null, false, component);
   }
 
-  public static BindingBase bind(View view) {
+  public static ActivityUserBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BindingBase bind(View view, Object component) {
-    return (BindingBase)ViewDataBinding.bind(component, view, R.layout.activity_user);
+  public static ActivityUserBinding bind(View view, Object component) {
+    return (ActivityUserBinding)ViewDataBinding.bind(component, view, R.layout.activity_user);
   }
 }

@@ -24,7 +24,7 @@ import com.yulong.app.R;
  * (local ids 0 to 2) and to the model itself. The dirtyFlags bits are listed in the flag mapping
  * at the end.
  */
-public class ActivityUserBindingImpl extends BindingBase {
+public class ActivityUserBindingImpl extends ActivityUserBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * These views carry no binding expressions and are found by id. They take slots 13 to 19, and

@@ -33,9 +33,9 @@ import io.reactivex.Observable;
 public class AppRepositoryImpl implements ApiService {
 
     private static volatile AppRepositoryImpl instance = null;
-    private ApiService2 apiService;
+    private HttpApiService apiService;
 
-    private AppRepositoryImpl(ApiService2 apiService) {
+    private AppRepositoryImpl(HttpApiService apiService) {
         this.apiService = apiService;
     }
 
@@ -43,7 +43,7 @@ public class AppRepositoryImpl implements ApiService {
         instance = null;
     }
 
-    public static AppRepositoryImpl getInstance(ApiService2 apiService) {
+    public static AppRepositoryImpl getInstance(HttpApiService apiService) {
         if (instance == null) {
             synchronized (AppRepositoryImpl.class) {
                 if (instance == null) {

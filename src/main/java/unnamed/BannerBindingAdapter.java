@@ -44,7 +44,7 @@ public class BannerBindingAdapter {
      * Gallery look of the game profile's banner: 30 dp of each neighbouring page shows, pages
      * 10 dp apart.
      */
-    public static void setBannerGalleryEffect1(Banner banner, boolean enabled, int unset) {
+    public static void setProfileBannerGalleryEffect(Banner banner, boolean enabled, int unset) {
         if (enabled) {
             banner.setBannerGalleryEffect(30, 10);
         }
@@ -54,7 +54,7 @@ public class BannerBindingAdapter {
      * Gallery look of the small home welfare banner: 10 dp of each neighbouring page shows, pages
      * 5 dp apart.
      */
-    public static void setBannerGalleryEffect2(Banner banner, boolean enabled) {
+    public static void setWelfareBannerGalleryEffect(Banner banner, boolean enabled) {
         if (enabled) {
             banner.setBannerGalleryEffect(10, 5);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Standard alphabet with '=' padding. Decode returns null, not an exception, on malformed input.
  * Encode emits one unbroken line.
  */
-public final class Base64Util2 {
+public final class Base64Util {
     private static char PAD_CHAR = '=';
 
     private static byte[] DECODE_TABLE = new byte[128];

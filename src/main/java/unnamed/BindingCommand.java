@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * What a layout's binding calls when its view is used: a Command for events without a value, a
- * BindingAction1 for events that hand one over.
+ * BindingConsumer for events that hand one over.
  */
 public class BindingCommand<T> {
     private Command execute;
-    private BindingAction1<T> consumer;
+    private BindingConsumer<T> consumer;
 
     public BindingCommand(Command execute) {
         this.execute = execute;
     }
 
-    public BindingCommand(BindingAction1<T> consumer) {
+    public BindingCommand(BindingConsumer<T> consumer) {
         this.consumer = consumer;
     }
 

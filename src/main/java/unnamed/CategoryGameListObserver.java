@@ -8,12 +8,12 @@ import com.priretia.mvvmhabit.ui.search.GameItemViewModel;
 
 import java.util.List;
 
-class GameListObserver2 extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
+class CategoryGameListObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
   final boolean refresh;
 
   final GameListViewModel viewModel;
 
-  GameListObserver2(final GameListViewModel viewModel, final boolean refresh) {
+  CategoryGameListObserver(final GameListViewModel viewModel, final boolean refresh) {
     this.viewModel = viewModel;
     this.refresh = refresh;
   }

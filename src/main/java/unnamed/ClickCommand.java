@@ -6,7 +6,7 @@ public class ClickCommand<T> extends BindingCommand<T> {
         super(execute);
     }
 
-    public ClickCommand(BindingAction1<T> consumer) {
+    public ClickCommand(BindingConsumer<T> consumer) {
         super(consumer);
     }
 }

@@ -18,7 +18,7 @@ public class ClickOwner extends MultiItemViewModel<HomeNewModel> {
     public int iconSize = R.drawable.ylsdk_drawable_shape_gray_light_corners_0dp_bg1;
 
     public BindingCommand clickCommand = new BindingCommand(() -> GameProfileActivity.startActivity(gameInfo.gameId));
-    public BindingCommand longClickCommand = new BindingCommand(new NoOpCallback2(this));
+    public BindingCommand longClickCommand = new BindingCommand(new NoOpLongClickCallback(this));
 
     /**
      * position is the game's index in its section and state the section's alternating state.

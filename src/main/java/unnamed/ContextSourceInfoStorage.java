@@ -32,19 +32,19 @@ class ContextSourceInfoStorage extends SQLiteOpenHelper implements SourceCache {
     }
 
     @Override
-    public com.danikula.videocache.s get(String url) {
+    public com.danikula.videocache.SourceInfo get(String url) {
         try (Cursor cursor = getReadableDatabase().query(TABLE,
                 new String[]{COLUMN_URL, COLUMN_LENGTH, COLUMN_MIME},
                 COLUMN_URL + "=?", new String[]{url}, null, null, null)) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return new com.danikula.videocache.s(cursor.getString(0), cursor.getLong(1), cursor.getString(2));
+            return new com.danikula.videocache.SourceInfo(cursor.getString(0), cursor.getLong(1), cursor.getString(2));
         }
     }
 
     @Override
-    public void put(String url, com.danikula.videocache.s source) {
+    public void put(String url, com.danikula.videocache.SourceInfo source) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_URL, url);
         values.put(COLUMN_LENGTH, source.length);

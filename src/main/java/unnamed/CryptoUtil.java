@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Encrypts the values EncryptedPrefs and EncryptedPrefs2 keep in SharedPreferences: 3DES (see
+ * Encrypts the values EncryptedPrefs keeps in SharedPreferences: 3DES (see
  * CryptoUtils) with the key as IV source, Base64 text in and out.
  */
 public final class CryptoUtil {

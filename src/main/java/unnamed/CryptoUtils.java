@@ -37,7 +37,7 @@ public class CryptoUtils {
     public static String decryptString(String secretKey, String input, String iv) {
         String par = null;
         try {
-            par = new String(decrypt(secretKey, Base64Util2.decode(input),iv));
+            par = new String(decrypt(secretKey, Base64Util.decode(input),iv));
         } catch (Exception e) {
         }
         return par;
@@ -46,7 +46,7 @@ public class CryptoUtils {
     public static String encryptString(String secretKey, String input, String iv) {
         String par = null;
         try {
-            par = Base64Util2.encode(encrypt(secretKey, input.getBytes(),iv));
+            par = Base64Util.encode(encrypt(secretKey, input.getBytes(),iv));
         } catch (Exception e) {
         }
         return par;

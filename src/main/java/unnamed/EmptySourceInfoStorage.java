@@ -6,12 +6,12 @@ package unnamed;
 class EmptySourceInfoStorage implements SourceCache {
 
     @Override
-    public com.danikula.videocache.s get(String url) {
+    public com.danikula.videocache.SourceInfo get(String url) {
         return null;
     }
 
     @Override
-    public void put(String url, com.danikula.videocache.s source) {
+    public void put(String url, com.danikula.videocache.SourceInfo source) {
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.yulong.app.R;
  * Binding base for R.layout.fragment_network: its pull-to-refresh layout and the NetWorkViewModel
  * bound into it.
  */
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class FragmentNetworkBinding extends ViewDataBinding {
     public final TwinklingRefreshLayout refreshLayout;
     protected NetWorkViewModel viewModel;
 
-    protected ListBindingBase(Object bindingComponent, View root, int localFieldCount, TwinklingRefreshLayout refreshLayout) {
+    protected FragmentNetworkBinding(Object bindingComponent, View root, int localFieldCount, TwinklingRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
     }
@@ -30,30 +30,30 @@ public abstract class ListBindingBase extends ViewDataBinding {
         return viewModel;
     }
 
-    public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentNetworkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_network, root, attachToRoot, component);
+    public static FragmentNetworkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentNetworkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_network, root, attachToRoot, component);
     }
 
-    public static ListBindingBase inflate(LayoutInflater inflater) {
+    public static FragmentNetworkBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListBindingBase inflate(LayoutInflater inflater, Object component) {
-        return (ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_network, null, false, component);
+    public static FragmentNetworkBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentNetworkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_network, null, false, component);
     }
 
-    public static ListBindingBase bind(View view) {
+    public static FragmentNetworkBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListBindingBase bind(View view, Object component) {
-        return (ListBindingBase) ViewDataBinding.bind(component, view, R.layout.fragment_network);
+    public static FragmentNetworkBinding bind(View view, Object component) {
+        return (FragmentNetworkBinding) ViewDataBinding.bind(component, view, R.layout.fragment_network);
     }
 }

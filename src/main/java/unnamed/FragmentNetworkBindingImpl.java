@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Bits in dirtyFlags: 0x1 observable list changed, 0x2 view model replaced, 0x4 full rebind from
  * invalidateAll.
  */
-public class FragmentNetworkBindingImpl extends ListBindingBase {
+public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;

@@ -415,7 +415,7 @@ public class FragmentProfileDetailBindingImpl extends ProfileDetailBinding  {
         // observable field change.
         if ((dirtyFlags & 0x60L) != 0) {
             BannerBindingAdapter.setAdapter(this.bannerView, viewModelBannerGalleryBannerGalleryAdapter, 0);
-            BannerBindingAdapter.setBannerGalleryEffect1(this.bannerView, viewModelIsFirstWithRecommend, 0);
+            BannerBindingAdapter.setProfileBannerGalleryEffect(this.bannerView, viewModelIsFirstWithRecommend, 0);
             BannerBindingAdapter.setIndicator(this.bannerView, viewModelBannerIndicator, 0);
             BannerBindingAdapter.setIntercept(this.bannerView, viewModelIsBannerIntercept, 0);
         }

@@ -19,13 +19,13 @@ import java.util.List;
  * Banner pages showing a game's cover, icon, name, labels and rate. Tapping a card opens that
  * game's profile.
  */
-public class GameBannerAdapter2 extends BannerAdapter<GameBanner, BannerViewHolder> {
+public class GameCardBannerAdapter extends BannerAdapter<GameBanner, BannerViewHolder> {
     View.OnClickListener clickListener = v -> {
         // The tag is the gameId stored on the card in onBindView.
         GameProfileActivity.startActivity((Integer) v.getTag(R.id.glideIndexTag));
     };
 
-    public GameBannerAdapter2(List<GameBanner> datas) {
+    public GameCardBannerAdapter(List<GameBanner> datas) {
         super(datas);
     }
 

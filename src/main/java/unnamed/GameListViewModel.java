@@ -54,7 +54,7 @@ public class GameListViewModel extends ItemViewModel<HomeNewModel> {
     public void getSearchList(boolean refresh) {
         viewModel.getModel().getSearchList(gameType.id, searchContent, current)
                 .compose(RxSchedulers.schedulersTransformer())
-                .subscribe(new GameListObserver2(this, refresh));
+                .subscribe(new CategoryGameListObserver(this, refresh));
     }
 
     /**

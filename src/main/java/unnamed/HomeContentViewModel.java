@@ -40,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * built from PageHomeInfo.
  */
 public class HomeContentViewModel extends u<HomeNewModel> {
-    public GameBannerAdapter2 bannerAdapter = new GameBannerAdapter2(new ArrayList<>());
+    public GameCardBannerAdapter bannerAdapter = new GameCardBannerAdapter(new ArrayList<>());
 
     public boolean bannerLoopEnabled = true;
 

@@ -4,11 +4,11 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
-class GameListObserver3 extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
+class HomeRankListObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
     private final HomeRankViewModel viewModel;
     private final boolean refresh;
 
-    GameListObserver3(HomeRankViewModel viewModel, boolean refresh) {
+    HomeRankListObserver(HomeRankViewModel viewModel, boolean refresh) {
         this.viewModel = viewModel;
         this.refresh = refresh;
     }

@@ -49,7 +49,7 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new GameListObserver3(this,isLoadMore));
+                .subscribe(new HomeRankListObserver(this,isLoadMore));
     }
 
 

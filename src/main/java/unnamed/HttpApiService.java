@@ -29,7 +29,7 @@ import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 
-public interface ApiService2 {
+public interface HttpApiService {
 
     /**
      * 初始化参数，获取配置信息

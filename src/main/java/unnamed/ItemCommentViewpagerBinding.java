@@ -18,14 +18,14 @@ import com.yulong.app.R;
  * Abstract binding for item_comment_viewpager, one page of the my-comments pager: a refresh layout
  * around the comment list.
  */
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class ItemCommentViewpagerBinding extends ViewDataBinding {
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
 
     @Bindable
     protected CommentListViewModel viewModel;
 
-    protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemCommentViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TwinklingRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
@@ -39,38 +39,38 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewBindingBase inflate(@NonNull LayoutInflater inflater,
+    public static ItemCommentViewpagerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewBindingBase inflate(@NonNull LayoutInflater inflater) {
+    public static ItemCommentViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ViewBindingBase inflate(@NonNull LayoutInflater inflater,
+    public static ItemCommentViewpagerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_viewpager, root,
+        return (ItemCommentViewpagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_viewpager, root,
                 attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static ViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_viewpager, null,
+    public static ItemCommentViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemCommentViewpagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_viewpager, null,
                 false, component);
     }
 
-    public static ViewBindingBase bind(@NonNull View view) {
+    public static ItemCommentViewpagerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewBindingBase bind(@NonNull View view, @Nullable Object component) {
+    public static ItemCommentViewpagerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the item_comment_viewpager layout.
-        return (ViewBindingBase) ViewDataBinding.bind(component, view, R.layout.item_comment_viewpager);
+        return (ItemCommentViewpagerBinding) ViewDataBinding.bind(component, view, R.layout.item_comment_viewpager);
     }
 }

@@ -17,7 +17,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  * Dirty bits: 1 means the comment list changed, 2 means a view model was set, 4 means everything
  * was invalidated.
  */
-public class ItemCommentViewpagerBindingImpl extends ViewBindingBase {
+public class ItemCommentViewpagerBindingImpl extends ItemCommentViewpagerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

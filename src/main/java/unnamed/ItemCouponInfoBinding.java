@@ -18,7 +18,7 @@ import com.yulong.app.R;
 /**
  * Abstract binding for item_coupon_info, one received or used voucher.
  */
-public abstract class CouponBindingBase extends ViewDataBinding {
+public abstract class ItemCouponInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
 
@@ -37,7 +37,7 @@ public abstract class CouponBindingBase extends ViewDataBinding {
     @Bindable
     protected VoucherItemViewModel viewModel;
 
-    protected CouponBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemCouponInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconView,
             TextView validityView,
             TextView faceValueView,
@@ -59,38 +59,38 @@ public abstract class CouponBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static CouponBindingBase inflate(@NonNull LayoutInflater inflater,
+    public static ItemCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CouponBindingBase inflate(@NonNull LayoutInflater inflater) {
+    public static ItemCouponInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static CouponBindingBase inflate(@NonNull LayoutInflater inflater,
+    public static ItemCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CouponBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_info, root,
+        return (ItemCouponInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_info, root,
                 attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static CouponBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CouponBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_info, null,
+    public static ItemCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemCouponInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_info, null,
                 false, component);
     }
 
-    public static CouponBindingBase bind(@NonNull View view) {
+    public static ItemCouponInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CouponBindingBase bind(@NonNull View view, @Nullable Object component) {
+    public static ItemCouponInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the item_coupon_info layout.
-        return (CouponBindingBase) ViewDataBinding.bind(component, view, R.layout.item_coupon_info);
+        return (ItemCouponInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_coupon_info);
     }
 }

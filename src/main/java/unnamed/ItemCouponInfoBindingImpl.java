@@ -22,7 +22,7 @@ import com.yulong.app.R;
  * Binds a VoucherItemViewModel to the coupon item layout. The layout maps into ten view slots,
  * with no included layouts and no id-only views.
  */
-public class ItemCouponInfoBindingImpl extends CouponBindingBase {
+public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

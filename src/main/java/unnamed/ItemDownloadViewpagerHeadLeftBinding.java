@@ -15,11 +15,11 @@ import com.yulong.app.R;
 /**
  * Abstract binding for item_download_viewpager_head_left, the header of running downloads.
  */
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class ItemDownloadViewpagerHeadLeftBinding extends ViewDataBinding {
 
     protected DownloadHeaderViewModel viewModel;
 
-    protected ItemBindingBase(Object bindingComponent, View root, int localFieldCount) {
+    protected ItemDownloadViewpagerHeadLeftBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
@@ -31,33 +31,33 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemDownloadViewpagerHeadLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+    public static ItemDownloadViewpagerHeadLeftBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBindingBase bind(@NonNull View view) {
+    public static ItemDownloadViewpagerHeadLeftBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_download_viewpager_head_left, root, attachToRoot, component);
+    public static ItemDownloadViewpagerHeadLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemDownloadViewpagerHeadLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_download_viewpager_head_left, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_download_viewpager_head_left, null, false, component);
+    public static ItemDownloadViewpagerHeadLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemDownloadViewpagerHeadLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_download_viewpager_head_left, null, false, component);
     }
 
     @Deprecated
-    public static ItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBindingBase) bind(component, view, R.layout.item_download_viewpager_head_left);
+    public static ItemDownloadViewpagerHeadLeftBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDownloadViewpagerHeadLeftBinding) bind(component, view, R.layout.item_download_viewpager_head_left);
     }
 }

@@ -14,7 +14,7 @@ import com.priretia.mvvmhabit.ui.my.download.DownloadHeaderViewModel;
  * Binds a download header row's two texts to the click commands of a DownloadHeaderViewModel:
  * the first pauses all downloads, the second clears the list.
  */
-public class ItemDownloadViewpagerHeadLeftBindingImpl extends ItemBindingBase {
+public class ItemDownloadViewpagerHeadLeftBindingImpl extends ItemDownloadViewpagerHeadLeftBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView firstText;

@@ -18,7 +18,7 @@ import com.yulong.app.R;
 /**
  * Abstract binding for item_get_coupon_info, one coupon of a game that can be received.
  */
-public abstract class CouponItemBindingBase extends ViewDataBinding {
+public abstract class ItemGetCouponInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivGameIcon;
 
@@ -37,7 +37,7 @@ public abstract class CouponItemBindingBase extends ViewDataBinding {
     @Bindable
     protected CouponItemViewModel mViewModel;
 
-    protected CouponItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemGetCouponInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivGameIcon,
             TextView tvVoucherStatus,
             TextView tvVoucherStatusDesc,
@@ -59,38 +59,38 @@ public abstract class CouponItemBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static CouponItemBindingBase inflate(@NonNull LayoutInflater inflater,
+    public static ItemGetCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CouponItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+    public static ItemGetCouponInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static CouponItemBindingBase inflate(@NonNull LayoutInflater inflater,
+    public static ItemGetCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CouponItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_get_coupon_info, root,
+        return (ItemGetCouponInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_get_coupon_info, root,
                 attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static CouponItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CouponItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_get_coupon_info, null,
+    public static ItemGetCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemGetCouponInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_get_coupon_info, null,
                 false, component);
     }
 
-    public static CouponItemBindingBase bind(@NonNull View view) {
+    public static ItemGetCouponInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CouponItemBindingBase bind(@NonNull View view, @Nullable Object component) {
+    public static ItemGetCouponInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the item_get_coupon_info layout.
-        return (CouponItemBindingBase) ViewDataBinding.bind(component, view, R.layout.item_get_coupon_info);
+        return (ItemGetCouponInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_get_coupon_info);
     }
 }

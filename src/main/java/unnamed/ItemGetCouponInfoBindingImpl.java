@@ -17,7 +17,7 @@ import com.yulong.app.R;
 /**
  * Binding for one coupon row. Dirty bits: 0x1 isShowUseBtn, 0x2 view model, 0x4 full rebind.
  */
-public class ItemGetCouponInfoBindingImpl extends CouponItemBindingBase {
+public class ItemGetCouponInfoBindingImpl extends ItemGetCouponInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

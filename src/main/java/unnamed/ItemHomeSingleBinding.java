@@ -17,7 +17,7 @@ import com.yulong.app.R;
  * Abstract binding for item_home_single, a home section showing one game large. A subclass
  * supplies setViewModel.
  */
-public abstract class BaseItemBinding extends ViewDataBinding {
+public abstract class ItemHomeSingleBinding extends ViewDataBinding {
     public final DownloadButton downloadButton;
     public final ImageView coverImage;
     public final RelativeLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public final View backgroundView;
     protected GameRecommendItemViewModel viewModel;
 
-    protected BaseItemBinding(Object bindingComponent, View root, int localFieldCount, DownloadButton downloadButton,
+    protected ItemHomeSingleBinding(Object bindingComponent, View root, int localFieldCount, DownloadButton downloadButton,
                               ImageView coverImage, RelativeLayout rootLayout, TextView nameText, TextView synopsisText,
                               View backgroundView) {
         super(bindingComponent, root, localFieldCount);
@@ -44,11 +44,11 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public static BaseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemHomeSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_single, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BaseItemBinding bind(View view) {
-        return (BaseItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_single);
+    public static ItemHomeSingleBinding bind(View view) {
+        return (ItemHomeSingleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_single);
     }
 }

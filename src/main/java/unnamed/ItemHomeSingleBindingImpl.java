@@ -17,7 +17,7 @@ import com.yulong.app.R;
  * Row binding for a game item. It has no observable fields, so it refreshes only through
  * setViewModel or invalidateAll.
  */
-public class ItemHomeSingleBindingImpl extends BaseItemBinding {
+public class ItemHomeSingleBindingImpl extends ItemHomeSingleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

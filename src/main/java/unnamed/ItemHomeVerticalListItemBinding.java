@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.widget.DownloadButton;
 import com.yulong.app.R;
 
-public abstract class ItemHomeVerticalListBinding2 extends ViewDataBinding{
+public abstract class ItemHomeVerticalListItemBinding extends ViewDataBinding{
     public final DownloadButton downloadButton;
     public final ImageView icon;
     public final TextView titleText,subtitleText,priceText,statusText,sizeText,tagText,ratingText,extraText;
     protected GameItemViewModel viewModel;
 
-    protected ItemHomeVerticalListBinding2(Object c,View v,int i,DownloadButton dlBtn,ImageView icon,TextView title,TextView subtitle,TextView price,TextView status,TextView size,TextView tag,TextView rating,TextView extra){
+    protected ItemHomeVerticalListItemBinding(Object c,View v,int i,DownloadButton dlBtn,ImageView icon,TextView title,TextView subtitle,TextView price,TextView status,TextView size,TextView tag,TextView rating,TextView extra){
         super(c,v,i);
         this.downloadButton=dlBtn;
         this.icon=icon;
@@ -32,27 +32,27 @@ public abstract class ItemHomeVerticalListBinding2 extends ViewDataBinding{
         this.extraText=extra;
     }
 
-    public static ItemHomeVerticalListBinding2 bind(View v){
+    public static ItemHomeVerticalListItemBinding bind(View v){
         return bind(v,DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeVerticalListBinding2 inflate(LayoutInflater i){
+    public static ItemHomeVerticalListItemBinding inflate(LayoutInflater i){
         return inflate(i,DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeVerticalListBinding2 inflate(LayoutInflater i,ViewGroup p,boolean a){
+    public static ItemHomeVerticalListItemBinding inflate(LayoutInflater i,ViewGroup p,boolean a){
         return inflate(i,p,a,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemHomeVerticalListBinding2 bind(View v,Object c){
-        return (ItemHomeVerticalListBinding2)ViewDataBinding.bind(c,v,R.layout.item_home_vertical_list_item);
+    public static ItemHomeVerticalListItemBinding bind(View v,Object c){
+        return (ItemHomeVerticalListItemBinding)ViewDataBinding.bind(c,v,R.layout.item_home_vertical_list_item);
     }
     @Deprecated
-    public static ItemHomeVerticalListBinding2 inflate(LayoutInflater i,Object c){
-        return (ItemHomeVerticalListBinding2)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,null,false,c);
+    public static ItemHomeVerticalListItemBinding inflate(LayoutInflater i,Object c){
+        return (ItemHomeVerticalListItemBinding)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,null,false,c);
     }
     @Deprecated
-    public static ItemHomeVerticalListBinding2 inflate(LayoutInflater i,ViewGroup p,boolean a,Object c){
-        return (ItemHomeVerticalListBinding2)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,p,a,c);
+    public static ItemHomeVerticalListItemBinding inflate(LayoutInflater i,ViewGroup p,boolean a,Object c){
+        return (ItemHomeVerticalListItemBinding)ViewDataBinding.inflateInternal(i,R.layout.item_home_vertical_list_item,p,a,c);
     }
 
     public GameItemViewModel getViewModel(){

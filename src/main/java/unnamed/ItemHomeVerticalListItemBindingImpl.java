@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * because the super constructor gets 0 slots and onFieldChange always returns false. Changes to
  * the item's fields after binding therefore show only when setViewModel is called again.
  */
-public class ItemHomeVerticalListItemBindingImpl extends ItemHomeVerticalListBinding2 {
+public class ItemHomeVerticalListItemBindingImpl extends ItemHomeVerticalListItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds = null;
 

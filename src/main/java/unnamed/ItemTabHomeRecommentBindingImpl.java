@@ -167,7 +167,7 @@ public class ItemTabHomeRecommentBindingImpl extends ItemTabHomeRecommendBinding
         HomeContentViewModel viewModel = this.viewModel;
         Boolean viewModelIsShowGameWelfareBannerGet = null;
         BindingRecyclerViewAdapter<MultiItemViewModel> viewModelItemBinding = null;
-        GameBannerAdapter2 viewModelBannerAdapter = null;
+        GameCardBannerAdapter viewModelBannerAdapter = null;
         ItemBinding<MultiItemViewModel> viewModelBinding = null;
         GameTypeAdapter viewModelGameTypeAdapter = null;
         boolean viewModelBannerLoop = false;
@@ -247,7 +247,7 @@ public class ItemTabHomeRecommentBindingImpl extends ItemTabHomeRecommendBinding
             BannerBindingAdapter.setBannerGalleryEffect(this.banner1, viewModelBannerAutoPlay, 0);
             BannerBindingAdapter.setIndicator(this.banner1, viewModelIndicator, 0);
             BannerBindingAdapter.setIntercept(this.banner1, viewModelBannerLoop, 0);
-            BannerBindingAdapter.setBannerGalleryEffect2(this.banner2, viewModelBannerAutoPlay);
+            BannerBindingAdapter.setWelfareBannerGalleryEffect(this.banner2, viewModelBannerAutoPlay);
             BannerBindingAdapter.setAdapter(this.banner2, viewModelGameTypeAdapter, 0);
             ScrollViewBindingAdapters.onScrollChangeCommand(this.scrollView, viewModelScrollCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelScanCommand, false);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * call does nothing. owner is stored but never read here.
  */
-class NoOpCallback2 implements Command {
+class NoOpLongClickCallback implements Command {
 
     @Override
     public void call() {
@@ -11,7 +11,7 @@ class NoOpCallback2 implements Command {
     }
 
     final ClickOwner owner;
-    NoOpCallback2(ClickOwner owner) {
+    NoOpLongClickCallback(ClickOwner owner) {
         this.owner = owner;
     }
 }

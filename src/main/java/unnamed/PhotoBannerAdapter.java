@@ -14,9 +14,9 @@ import com.yulong.app.R;
 
 import java.util.List;
 
-public class GameBannerAdapter3 extends BannerAdapter<GameBanner, BannerImageHolder> {
+public class PhotoBannerAdapter extends BannerAdapter<GameBanner, BannerImageHolder> {
 
-    public GameBannerAdapter3(List<GameBanner> datas) {
+    public PhotoBannerAdapter(List<GameBanner> datas) {
         //设置数据
         super(datas);
     }

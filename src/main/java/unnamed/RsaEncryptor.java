@@ -60,7 +60,7 @@ public class RsaEncryptor {
      * publicKey is the Base64 text of an X.509 SubjectPublicKeyInfo encoding.
      */
     public static PublicKey generatePublicKey(String algorithm, String publicKey) throws NoSuchAlgorithmException, Exception {
-        byte[] publicKeyBytes = Base64Util2.decode(publicKey);
+        byte[] publicKeyBytes = Base64Util.decode(publicKey);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         return keyFactory.generatePublic(x509KeySpec);

@@ -9,7 +9,7 @@ public class RsaSigner{
 
     public static String sign(String content,String privateKey,boolean z){
         try{
-            byte[] bA=Base64Util2.decode(privateKey);
+            byte[] bA=Base64Util.decode(privateKey);
             PKCS8EncodedKeySpec mP=new PKCS8EncodedKeySpec(bA);
             KeyFactory f=KeyFactory.getInstance("RSA");
             PrivateKey pK=f.generatePrivate(mP);
@@ -17,7 +17,7 @@ public class RsaSigner{
             sInst.initSign(pK);
             sInst.update(content.getBytes("UTF-8"));
             byte[] sD=sInst.sign();
-            return Base64Util2.encode(sD);
+            return Base64Util.encode(sD);
         }catch(Exception e){
             e.printStackTrace();
             return null;

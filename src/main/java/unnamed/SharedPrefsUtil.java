@@ -19,7 +19,7 @@ public final class SharedPrefsUtil {
         }
     }
 
-    public static String getString2(Context context, String name, String key, String defaultValue) {
+    public static String getString(Context context, String name, String key, String defaultValue) {
         return context.getSharedPreferences(name, 0).getString(key, defaultValue);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface SourceCache {
 
-	com.danikula.videocache.s get(String url);
+	com.danikula.videocache.SourceInfo get(String url);
 
-    void put(String url, com.danikula.videocache.s source);
+    void put(String url, com.danikula.videocache.SourceInfo source);
 
     void release();
 }

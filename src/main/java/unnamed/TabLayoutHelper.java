@@ -15,7 +15,7 @@ public class TabLayoutHelper {
      * Only a tab whose custom view is set gets marked selected. A custom view that is not a
      * TextView throws ClassCastException here.
      */
-    public static void onTabSelected1(TabLayout.Tab tab){
+    public static void onTabSelected(TabLayout.Tab tab){
         TextView tv = (TextView) tab.getCustomView();
         if (tv != null) {
             tv.setSelected(true);
@@ -24,9 +24,9 @@ public class TabLayoutHelper {
     }
 
     /**
-     * Mirror of onTabSelected1. Tabs with no custom view are skipped.
+     * Mirror of onTabSelected. Tabs with no custom view are skipped.
      */
-    public static void onTabUnselected1(TabLayout.Tab tab){
+    public static void onTabUnselected(TabLayout.Tab tab){
         TextView tv = (TextView) tab.getCustomView();
         if (tv != null) {
             tv.setSelected(false);

@@ -9,12 +9,12 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        TabLayoutHelper.onTabSelected1(tab);
+        TabLayoutHelper.onTabSelected(tab);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        TabLayoutHelper.onTabUnselected1(tab);
+        TabLayoutHelper.onTabUnselected(tab);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.xuexiang.xupdate.service.DownloadService;
 class UpdateManager {
     boolean isBound;
 
-    void startDownload(DownloadService.a binder, UpdateEntity updateEntity, com.xuexiang.xupdate.service.e listener) {
+    void startDownload(DownloadService.DownloadBinder binder, UpdateEntity updateEntity, com.xuexiang.xupdate.service.OnFileDownloadListener listener) {
         binder.start(updateEntity, listener);
     }
 }

@@ -10,9 +10,9 @@ import com.xuexiang.xupdate.service.DownloadService;
 class UpdateServiceConnection implements ServiceConnection {
     final UpdateManager updater;
     final UpdateEntity updateEntity;
-    final com.xuexiang.xupdate.service.e downloadService;
+    final com.xuexiang.xupdate.service.OnFileDownloadListener downloadService;
 
-    UpdateServiceConnection(UpdateManager updater, UpdateEntity updateEntity, com.xuexiang.xupdate.service.e downloadService) {
+    UpdateServiceConnection(UpdateManager updater, UpdateEntity updateEntity, com.xuexiang.xupdate.service.OnFileDownloadListener downloadService) {
         this.updater = updater;
         this.updateEntity = updateEntity;
         this.downloadService = downloadService;
@@ -22,9 +22,9 @@ class UpdateServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder binder) {
         // isBound is set first, so it is already true while startDownload runs.
         updater.isBound = true;
-        // This assumes the bound service returns a DownloadService.a binder; any other binder
+        // This assumes the bound service returns a DownloadService.DownloadBinder binder; any other binder
         // throws ClassCastException.
-        DownloadService.a downloadBinder = (DownloadService.a) binder;
+        DownloadService.DownloadBinder downloadBinder = (DownloadService.DownloadBinder) binder;
         updater.startDownload(downloadBinder, updateEntity, downloadService);
     }
 

@@ -63,11 +63,11 @@ public class CodecTest {
             byte[] data = new byte[n];
             random.nextBytes(data);
             String text = Base64.getEncoder().encodeToString(data);
-            assertEquals(text, Base64Util2.encode(data));
-            assertArrayEquals(data, Base64Util2.decode(text));
+            assertEquals(text, Base64Util.encode(data));
+            assertArrayEquals(data, Base64Util.decode(text));
         }
-        assertNull(Base64Util2.decode("QQ"));
-        assertNull(Base64Util2.decode("QR=="));
+        assertNull(Base64Util.decode("QQ"));
+        assertNull(Base64Util.decode("QR=="));
     }
 
     @Test

@@ -114,18 +114,18 @@ public class LibraryTest extends AppTest {
         assertFalse(stored, stored.contains("demo01") || stored.contains("accountName"));
 
         EncryptedPrefs.saveEncryptedValue(context, "cfg", "token", "abc-123");
-        String raw = SharedPrefsUtil.getString2(context, "cfg", "token", null);
+        String raw = SharedPrefsUtil.getString(context, "cfg", "token", null);
         assertNotEquals("abc-123", raw);
         assertEquals(8, Base64.getDecoder().decode(raw).length);
-        assertEquals("abc-123", EncryptedPrefs2.getString(context, "cfg", "token"));
-        EncryptedPrefs2.putString(context, "cfg", "token", "def");
-        assertEquals("def", EncryptedPrefs2.getString(context, "cfg", "token"));
+        assertEquals("abc-123", EncryptedPrefs.getString(context, "cfg", "token"));
+        EncryptedPrefs.putString(context, "cfg", "token", "def");
+        assertEquals("def", EncryptedPrefs.getString(context, "cfg", "token"));
 
         // A config load applies the stored config, and nothing while none is stored.
         ConfigHolder holder = new ConfigHolder();
         new ConfigLoadTask(holder, new LoadRequest(new CashierConfig()), context).run();
         assertTrue(holder.applied.isEmpty());
-        EncryptedPrefs2.putString(context, LoadRequest.getKey(), LoadRequest.getKey(), "{\"rate\":1}");
+        EncryptedPrefs.putString(context, LoadRequest.getKey(), LoadRequest.getKey(), "{\"rate\":1}");
         new ConfigLoadTask(holder, new LoadRequest(new CashierConfig()), context).run();
         assertEquals(Arrays.asList("{\"rate\":1}", "config"), holder.applied);
     }
@@ -308,8 +308,8 @@ public class LibraryTest extends AppTest {
 
         SourceCache storage = SourceInfoStorages.newSourceInfoStorage(context);
         String url = "http://v.example.com/a/b.mp4";
-        storage.put(url, new com.danikula.videocache.s(url, 10, "video/mp4"));
-        storage.put(url, new com.danikula.videocache.s(url, 20, "video/mp4"));
+        storage.put(url, new com.danikula.videocache.SourceInfo(url, 10, "video/mp4"));
+        storage.put(url, new com.danikula.videocache.SourceInfo(url, 20, "video/mp4"));
         assertEquals(20, storage.get(url).length);
         assertNull(storage.get("http://v.example.com/other.mp4"));
         storage.release();

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in: the app's own backend can't be had, so this small HTTP server answers the app's
- * API (the Retrofit paths of unnamed.ApiService2) in its place, on 127.0.0.1 only.
+ * API (the Retrofit paths of unnamed.HttpApiService) in its place, on 127.0.0.1 only.
  *
  * Start it standalone (from the repository root; the Gson jar is the one Maven fetched):
  *   javac -d /tmp/backend-out -cp ~/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar \

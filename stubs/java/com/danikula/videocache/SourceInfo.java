@@ -1,16 +1,16 @@
 package com.danikula.videocache;
 
 /**
- * A stand-in for AndroidVideoCache's SourceInfo (minified name "s"), which no registry serves;
+ * A stand-in for AndroidVideoCache's SourceInfo, which no registry serves;
  * written from this app's callers (SourceCache stores and returns it): what is known of a source
  * url, its length and mime type.
  */
-public class s {
+public class SourceInfo {
     public final String url;
     public final long length;
     public final String mime;
 
-    public s(String url, long length, String mime) {
+    public SourceInfo(String url, long length, String mime) {
         this.url = url;
         this.length = length;
         this.mime = mime;

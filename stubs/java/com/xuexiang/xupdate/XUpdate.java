@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.service.DownloadService;
-import com.xuexiang.xupdate.service.e;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
 import java.io.File;
 
@@ -65,7 +65,7 @@ public class XUpdate {
     }
 
     private void download(UpdateEntity updateEntity) {
-        new DownloadService.a().start(updateEntity, new e() {
+        new DownloadService.DownloadBinder().start(updateEntity, new OnFileDownloadListener() {
             @Override
             public void onStart() {
             }

@@ -1,6 +1,6 @@
 // Stand-in for XUpdate's DownloadService (com.xuexiang.xupdate), which no registry serves; written
-// from this app's callers. Its binder (minified name "a") hands the download of an UpdateEntity to
-// the entity's IUpdateHttpService and reports to an OnFileDownloadListener ("e").
+// from this app's callers. Its DownloadBinder hands the download of an UpdateEntity to
+// the entity's IUpdateHttpService and reports to an OnFileDownloadListener.
 package com.xuexiang.xupdate.service;
 
 import android.app.Service;
@@ -18,11 +18,11 @@ import java.io.File;
 public class DownloadService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
-        return new a();
+        return new DownloadBinder();
     }
 
-    public static class a extends Binder {
-        public void start(UpdateEntity updateEntity, e listener) {
+    public static class DownloadBinder extends Binder {
+        public void start(UpdateEntity updateEntity, OnFileDownloadListener listener) {
             DownloadEntity download = updateEntity.getDownLoadEntity();
             String url = download.getDownloadUrl();
             String fileName = Uri.parse(url).getLastPathSegment();

@@ -1,10 +1,10 @@
-// Stand-in for XUpdate's OnFileDownloadListener (com.xuexiang.xupdate), which no registry serves;
-// the app's files name it by its minified name "e". Written from this app's callers.
+// Stand-in for XUpdate's OnFileDownloadListener (com.xuexiang.xupdate), which no registry serves:
+// written from this app's callers.
 package com.xuexiang.xupdate.service;
 
 import java.io.File;
 
-public interface e {
+public interface OnFileDownloadListener {
     void onStart();
 
     /** progress from 0 to 1 of total bytes. */

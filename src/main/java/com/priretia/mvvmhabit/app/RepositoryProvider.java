@@ -1,6 +1,6 @@
 package com.priretia.mvvmhabit.app;
 
-import unnamed.ApiService2;
+import unnamed.HttpApiService;
 import unnamed.AppRepository;
 import unnamed.AppRepositoryImpl;
 import unnamed.UserDataStore;
@@ -8,7 +8,7 @@ import unnamed.UserDataStore;
 /** Hands out the one AppRepository: the server through Retrofit, local state through UserDataStore. */
 public class RepositoryProvider {
     public static AppRepository provideDemoRepository() {
-        ApiService2 apiService = RetrofitClient.getInstance().create(ApiService2.class);
+        HttpApiService apiService = RetrofitClient.getInstance().create(HttpApiService.class);
         return AppRepository.getInstance(AppRepositoryImpl.getInstance(apiService), UserDataStore.getInstance());
     }
 }

@@ -15,10 +15,10 @@ import com.yulong.app.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppContextHolder;
-import unnamed.BaseGameBinding;
+import unnamed.ActivityGameCommentBinding;
 
 public class GameCommentSubmitActivity
-        extends BaseActivity<BaseGameBinding, GameCommonSubmitViewModel> {
+        extends BaseActivity<ActivityGameCommentBinding, GameCommonSubmitViewModel> {
 
     public GameInfo gameInfo;
 

@@ -4,12 +4,12 @@ import com.blankj.utilcode.util.LogUtils;
 
 import me.goldze.mvvmhabit.binding.viewadapter.appBarLayout.ViewAdapter;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
 /**
  * Maps app-bar scroll states onto two UI events used to recolour the title bar.
  */
-class ScrollStateChangeCommand implements BindingAction1<ViewAdapter.a> {
+class ScrollStateChangeCommand implements BindingConsumer<ViewAdapter.a> {
     final GameProfileViewModel viewModel;
 
     ScrollStateChangeCommand(GameProfileViewModel viewModel) {

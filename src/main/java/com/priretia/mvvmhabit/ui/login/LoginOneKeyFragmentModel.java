@@ -70,11 +70,11 @@ public class LoginOneKeyFragmentModel extends VerifyBaseModel {
             return;
         }
 
-        // The dialog is shown on subscribe. LoginOneKeyObserver2 handles the result.
+        // The dialog is shown on subscribe. LoginOneKeyResultObserver handles the result.
         model.phoneLogin(phone.get(), code.get())
                 .compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(new LoginOneKeyObserver2(this));
+                .subscribe(new LoginOneKeyResultObserver(this));
 
     }
 

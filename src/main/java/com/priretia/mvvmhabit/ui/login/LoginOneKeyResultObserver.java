@@ -11,11 +11,11 @@ import io.reactivex.observers.DisposableObserver;
  * Handles the one-key login reply. The dialog is dismissed on every outcome, and code 0 counts as
  * success.
  */
-class LoginOneKeyObserver2 extends DisposableObserver<BaseEntity<LoginInfo>> {
+class LoginOneKeyResultObserver extends DisposableObserver<BaseEntity<LoginInfo>> {
 
 final LoginOneKeyFragmentModel loginOneKeyModel;
 
-LoginOneKeyObserver2(LoginOneKeyFragmentModel loginoneKeyModel){
+LoginOneKeyResultObserver(LoginOneKeyFragmentModel loginoneKeyModel){
         loginOneKeyModel=loginoneKeyModel;
         }
 

@@ -1,8 +1,8 @@
 package com.priretia.mvvmhabit.ui.login;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
-class PasswordVisibilityAction implements BindingAction1<Boolean> {
+class PasswordVisibilityAction implements BindingConsumer<Boolean> {
 
     final LoginFragmentModel model;
 

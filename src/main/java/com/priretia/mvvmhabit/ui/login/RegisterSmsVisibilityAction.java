@@ -2,12 +2,12 @@ package com.priretia.mvvmhabit.ui.login;
 
 import android.view.View;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
 /**
  * INVISIBLE hides the code view but keeps its layout space, unlike GONE.
  */
-class RegisterSmsVisibilityAction implements BindingAction1<Boolean>{
+class RegisterSmsVisibilityAction implements BindingConsumer<Boolean>{
 
 final RegisterSMSFragmentModel model;
 

@@ -1,11 +1,11 @@
 package com.priretia.mvvmhabit.ui.login;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
 /**
  * aBoolean is unboxed, so a null argument throws a NullPointerException.
  */
-class RegisterVisibilityAction implements BindingAction1<Boolean>{
+class RegisterVisibilityAction implements BindingConsumer<Boolean>{
 
 final RegisterFragmentModel model;
 

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AppContextHolder;
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
-import unnamed.GameBannerAdapter3;
+import unnamed.PhotoBannerAdapter;
 import unnamed.PhotoViewBinding;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.PhotoViewBinding;
  */
 public class PhotoViewModel extends BaseViewModel<AppRepository> {
     public PhotoViewBinding binding;
-    public GameBannerAdapter3 imageAdapter = new GameBannerAdapter3(new ArrayList());
+    public PhotoBannerAdapter imageAdapter = new PhotoBannerAdapter(new ArrayList());
     public boolean showBanner = true;
     public boolean canLoop = true;
     public CircleIndicator pageIndicator = new CircleIndicator(AppContextHolder.getContext());

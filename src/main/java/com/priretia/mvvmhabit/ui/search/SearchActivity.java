@@ -15,12 +15,12 @@ import com.yulong.app.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppContextHolder;
-import unnamed.ViewBindingBase2;
+import unnamed.ActivityGameSearchBinding;
 
 /**
  * Search screen with one tab per game type, each tab holding its own result list.
  */
-public class SearchActivity extends BaseActivity<ViewBindingBase2, SearchViewModel> {
+public class SearchActivity extends BaseActivity<ActivityGameSearchBinding, SearchViewModel> {
     public static final String KEY_GAME_TYPE = "key_game_type";
     public static final String KEY_SEARCH_CONTENT = "key_search_content";
 

@@ -2,9 +2,9 @@ package com.priretia.mvvmhabit.ui.search;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
-class SizeLabelCallback implements BindingAction1<Integer> {
+class SizeLabelCallback implements BindingConsumer<Integer> {
     final SearchViewModel viewModel;
     SizeLabelCallback(SearchViewModel viewModel) {
         this.viewModel = viewModel;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import unnamed.HomeContentViewModel;
-import unnamed.ViewBindingBase2;
+import unnamed.ActivityGameSearchBinding;
 
 /** J10: search by game type and keyword, paged, from the home search box or a game-type chip. */
 public class SearchTest extends AppTest {
@@ -101,7 +101,7 @@ public class SearchTest extends AppTest {
         clearStartedActivities();
         home(tabs).binding.titleText.performClick();
         SearchActivity search = launch(SearchActivity.class, next(SearchActivity.class));
-        ViewBindingBase2 bar = search.binding;
+        ActivityGameSearchBinding bar = search.binding;
         assertEquals(List.of(true, false, false), selected(bar));
         bar.newTabText.performClick();
         waitUntil(() -> true);
@@ -136,7 +136,7 @@ public class SearchTest extends AppTest {
         assertTrue(search.isFinishing());
     }
 
-    private static List<Boolean> selected(ViewBindingBase2 bar) {
+    private static List<Boolean> selected(ActivityGameSearchBinding bar) {
         return List.of(bar.recommendTabText.isSelected(), bar.newTabText.isSelected(), bar.rateTabText.isSelected());
     }
 }

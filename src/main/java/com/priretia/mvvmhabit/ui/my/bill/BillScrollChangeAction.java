@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.LogUtils;
 
 import me.goldze.mvvmhabit.binding.viewadapter.appBarLayout.ViewAdapter;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
-class BillScrollChangeAction implements BindingAction1<ViewAdapter.a> {
+class BillScrollChangeAction implements BindingConsumer<ViewAdapter.a> {
 
     final BillModel model;
     BillScrollChangeAction(BillModel billViewModel) {

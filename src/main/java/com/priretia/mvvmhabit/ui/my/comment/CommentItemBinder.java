@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
-import unnamed.ViewBindingBase;
+import unnamed.ItemCommentViewpagerBinding;
 
 /**
  * Pager adapter that hands each page's binding to its CommentListViewModel.
@@ -23,7 +23,7 @@ public class CommentItemBinder extends BindingViewPagerAdapter<CommentListViewMo
         super.onBindBinding(binding, variableId, layoutRes, position, item);
 
         // The page needs its binding to drive its refresh layout, and setBinding starts the first
-        // load. The cast assumes every page binding is a ViewBindingBase.
-        item.setBinding((ViewBindingBase) binding);
+        // load. The cast assumes every page binding is a ItemCommentViewpagerBinding.
+        item.setBinding((ItemCommentViewpagerBinding) binding);
     }
 }

@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers;
-import unnamed.ViewBindingBase;
+import unnamed.ItemCommentViewpagerBinding;
 
 /**
  * Paged comment list for one tab; type selects which comments are fetched and the tab title.
@@ -39,7 +39,7 @@ public class CommentListViewModel extends t<CommentModel> {
     public BindingRecyclerViewAdapter itemBinding = new BindingRecyclerViewAdapter<>();
     public ObservableList<CommentItemViewModel> comments = new ObservableArrayList<>();
 
-    public ViewBindingBase binding;
+    public ItemCommentViewpagerBinding binding;
     public BindingCommand emptyCommand = new BindingCommand<>(new EmptyAction(this));
     public BindingCommand refreshCommand = new BindingCommand<>(new RefreshAction(this));
     public BindingCommand loadMoreCommand = new BindingCommand<>(new LoadMoreAction(this));
@@ -90,7 +90,7 @@ public class CommentListViewModel extends t<CommentModel> {
     /**
      * Called when the page is bound. Each call installs a new header and starts a refresh.
      */
-    public void setBinding(ViewBindingBase binding) {
+    public void setBinding(ItemCommentViewpagerBinding binding) {
         this.binding = binding;
 
         //设置下拉刷新头部

@@ -15,9 +15,9 @@ import com.yulong.app.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppContextHolder;
-import unnamed.CouponBindingBase2;
+import unnamed.ActivityGetCouponBinding;
 
-public class GetCouponActivity extends BaseActivity<CouponBindingBase2, GetCouponModel> {
+public class GetCouponActivity extends BaseActivity<ActivityGetCouponBinding, GetCouponModel> {
     /**
      * Intent extra key for the game whose coupons are listed.
      */

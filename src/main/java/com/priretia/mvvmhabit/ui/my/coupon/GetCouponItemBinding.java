@@ -11,10 +11,10 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Every coupon row uses the same layout whatever its position or type. Variable id BR.viewModel is the
  * one used by the other item bindings.
  */
-class CouponItemBinding2 implements OnItemBind<MultiItemViewModel> {
+class GetCouponItemBinding implements OnItemBind<MultiItemViewModel> {
     final GetCouponModel model;
 
-    CouponItemBinding2(GetCouponModel model) {
+    GetCouponItemBinding(GetCouponModel model) {
         this.model = model;
     }
 

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
 import unnamed.ClickCommand;
-import unnamed.CouponBindingBase2;
+import unnamed.ActivityGetCouponBinding;
 import unnamed.RxSchedulers;
 
 /**
@@ -35,11 +35,11 @@ public class GetCouponModel extends BaseViewModel<AppRepository> {
     /**
      * Set by setBinding. While it is null, the refresh helpers do nothing.
      */
-    public CouponBindingBase2 binding;
+    public ActivityGetCouponBinding binding;
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new CouponItemBinding2(this));
+    public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new GetCouponItemBinding(this));
 
     public final BindingCommand loadCommand = new BindingCommand<>(new CloseCouponAction(this));
 
@@ -118,7 +118,7 @@ public class GetCouponModel extends BaseViewModel<AppRepository> {
         super.onDestroy();
     }
 
-    public void setBinding(CouponBindingBase2 binding) {
+    public void setBinding(ActivityGetCouponBinding binding) {
         this.binding = binding;
         // The header is installed before startRefreshing so that the first load shows it.
         ProgressLayout header = new ProgressLayout(Utils.getApp());

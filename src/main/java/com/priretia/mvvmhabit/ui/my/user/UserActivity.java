@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ItemTag;
-import unnamed.BindingBase;
+import unnamed.ActivityUserBinding;
 import unnamed.AppContextHolder;
 
-public class UserActivity extends BaseActivity<BindingBase, UserModel> {
+public class UserActivity extends BaseActivity<ActivityUserBinding, UserModel> {
 
     //跳转页面
     public static void startActivity() {

@@ -1,11 +1,11 @@
 package com.priretia.mvvmhabit.ui.home.fragment.home;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
 /**
  * The banner position becomes selectedIndex, then the status bar style is reapplied for it.
  */
-class BannerIndexCallback implements BindingAction1<Integer> {
+class BannerIndexCallback implements BindingConsumer<Integer> {
     final HomeNewModel model;
     BannerIndexCallback(HomeNewModel model) { this.model = model; }
     @Override

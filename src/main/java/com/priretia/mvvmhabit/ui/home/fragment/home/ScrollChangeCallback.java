@@ -4,14 +4,14 @@ import com.blankj.utilcode.util.LogUtils;
 
 import me.goldze.mvvmhabit.binding.viewadapter.appBarLayout.ViewAdapter;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 import unnamed.HomeContentViewModel;
 
 /**
  * Stops the banner of page 0 while the app bar is collapsed and starts it in any other state.
  * Needs items[0] to be a HomeContentViewModel whose binding is set.
  */
-class ScrollChangeCallback implements BindingAction1<ViewAdapter.a> {
+class ScrollChangeCallback implements BindingConsumer<ViewAdapter.a> {
     final HomeNewModel model;
     ScrollChangeCallback(HomeNewModel model) { this.model = model; }
     @Override

@@ -2,12 +2,12 @@ package com.priretia.mvvmhabit.ui.home.fragment.rank;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
 /**
  * Receives the newly selected page index; it only logs it.
  */
-class RankPageChangeAction implements BindingAction1<Integer> {
+class RankPageChangeAction implements BindingConsumer<Integer> {
 
     final RankModel model;
 

@@ -2,9 +2,9 @@ package com.priretia.mvvmhabit.ui.test.viewpager.vm;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import unnamed.BindingAction1;
+import unnamed.BindingConsumer;
 
-class PageChangeCallback implements BindingAction1<Integer> {
+class PageChangeCallback implements BindingConsumer<Integer> {
     final ViewPagerViewModel viewModel;
 
     PageChangeCallback(ViewPagerViewModel v) {
