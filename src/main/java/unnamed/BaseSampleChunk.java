@@ -37,7 +37,7 @@ public abstract class BaseSampleChunk extends ChunkWithIndex {
 
     public final int getFirstSampleIndex(int trackIndex) {
         // Indices are those captured at init, looked up by track index, and throw before init.
-        return ((int[]) Assertions.checkStateNotNull(this.writeIndices))[trackIndex];
+        return Assertions.checkStateNotNull(this.writeIndices)[trackIndex];
     }
 
     public void init(BaseMediaChunkOutput sampleQueue) {

@@ -39,7 +39,7 @@ class ForgetPwdTextWatcher implements androidx.databinding.InverseBindingListene
 
 
 
-                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.set(callbackArg_0);
                 }
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
-import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
 class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
 
@@ -47,7 +46,7 @@ class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
                 // The list is cleared only on refresh; load-more results are added to the existing
                 // items.
                 outer.items.clear();
-                ((HomeNewModel)outer.viewModel).getModel().setLocalGetGameList(outer.pageSize, getGameList);
+                outer.viewModel.getModel().setLocalGetGameList(outer.pageSize, getGameList);
             }
 
             outer.setRankList(getGameList);

@@ -146,7 +146,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
 
 
     final void getHomeInfo() {
-        ((AppRepository) viewModel.getModel())
+        viewModel.getModel()
                 .getPageHomeInfo()
                 .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(disposable -> {
                     finishRefreshing();
@@ -220,7 +220,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
      * welfarePage is sent as it stands and is not advanced here.
      */
     public void getCurrentGameWelfare() {
-        ((AppRepository) viewModel.getModel())
+        viewModel.getModel()
                 .getCurrentGameWelfare(welfarePage)
                 .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(disposable -> {
                 })

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.PageHomeInfo;
-import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
 /**
  * 首页相关数据观察者
@@ -17,12 +16,12 @@ class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
 
     @Override
     public void onComplete() {
-        ((HomeNewModel) presenter.viewModel).dismissDialog();
+        presenter.viewModel.dismissDialog();
     }
 
     @Override
     public void onError(Throwable e) {
-        ((HomeNewModel) presenter.viewModel).dismissDialog();
+        presenter.viewModel.dismissDialog();
         e.printStackTrace();
     }
 
@@ -35,10 +34,10 @@ class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
                 if (info != null) {
                     // Stored on the presenter and saved locally before setHomeInfo is called.
                     presenter.homeInfo = info;
-                    ((HomeNewModel) presenter.viewModel).getModel().setLocalPageHomeInfo(info);
+                    presenter.viewModel.getModel().setLocalPageHomeInfo(info);
                     presenter.setHomeInfo();
                 }
-                ((HomeNewModel) presenter.viewModel).dismissDialog();
+                presenter.viewModel.dismissDialog();
             } catch (Throwable e) {
                 // Failures here are only printed and never reach onError.
                 e.printStackTrace();

@@ -14,6 +14,6 @@ class HomeNewCallback implements Command {
      */
     @Override
     public void call() {
-        ((HomeNewModel) this.value.viewModel).uiChange.jumpToTabEvent.call();
+        this.value.viewModel.uiChange.jumpToTabEvent.call();
     }
 }

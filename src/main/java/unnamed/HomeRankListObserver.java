@@ -2,7 +2,6 @@ package unnamed;
 
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameList;
-import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
 class HomeRankListObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
     private final HomeRankViewModel viewModel;
@@ -50,7 +49,7 @@ class HomeRankListObserver extends io.reactivex.observers.DisposableObserver<Bas
             if (this.refresh) {
                 // A refresh drops the old items and caches this page before the new list is added.
                 this.viewModel.items.clear();
-                ((HomeNewModel) this.viewModel.viewModel).getModel().setLocalGetGameList(this.viewModel.pageSize, gameInfo);
+                this.viewModel.viewModel.getModel().setLocalGetGameList(this.viewModel.pageSize, gameInfo);
             }
             this.viewModel.setRankList(gameInfo);
             // total and current page are kept here for the check in onComplete.

@@ -135,12 +135,12 @@ public class HomeRankViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
 
     @Override
     public void setStatusBar() {
-        ((HomeNewModel)viewModel).binding.divider.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_rank));
+        viewModel.binding.divider.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_rank));
         Activity currentActivity  = ActivityUtils.getTopActivity();
         // equals excludes subclasses. The status bar colour is only set on tab 0 with
         // selectedIndex 1.
         if(currentActivity.getClass().equals(TabBarActivity.class) ){
-            if(((TabBarActivity)currentActivity).currentPosition == 0  && ((HomeNewModel) viewModel).selectedIndex == 1){
+            if(((TabBarActivity)currentActivity).currentPosition == 0  && viewModel.selectedIndex == 1){
                 BarUtils.setStatusBarColor(currentActivity, ColorUtils.string2Int("#d9d3ff") );
                 viewModel.setDarkModel();
             }

@@ -37,7 +37,7 @@ class PhoneNumChangeListener implements InverseBindingListener {
 
 
 
-                viewModelGetVerifyCode.set(((java.lang.String) (codeEditGetTextString)));
+                viewModelGetVerifyCode.set(codeEditGetTextString);
             }
         }
     }

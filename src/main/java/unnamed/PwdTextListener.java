@@ -28,7 +28,7 @@ class PwdTextListener implements androidx.databinding.InverseBindingListener {
 
             boolean viewModelOldPasswordJavaLangObjectNull = (viewModelOldPassword) != (null);
             if (viewModelOldPasswordJavaLangObjectNull) {
-                viewModelOldPassword.set(((String) (etOldPasswordget)));
+                viewModelOldPassword.set(etOldPasswordget);
             }
         }
     }

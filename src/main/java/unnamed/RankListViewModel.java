@@ -77,7 +77,7 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
      * nothing.
      */
     final void getRankList(boolean isRefresh) {
-        ((AppRepository) viewModel.getModel())
+        viewModel.getModel()
                 .getHomeRankGameList(pageSize,pageNum)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe( b -> {
@@ -120,14 +120,14 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
 
     @Override
     public void setStatusBar() {
-        ((HomeNewModel) viewModel).binding.divider.setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_transparent00));
+        viewModel.binding.divider.setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_transparent00));
         Activity activity=ActivityUtils.getTopActivity();
         // This is an exact class match, so subclasses of TabBarActivity do not qualify.
         if (activity.getClass().equals(TabBarActivity.class)) {
             TabBarActivity activity1=((TabBarActivity) activity);
             // Only tab position 0 with selectedIndex 2 gets the #f7f7f7 bar and dark mode.
             // Otherwise only the transparent background set above applies.
-            if (activity1.currentPosition == 0&&((HomeNewModel) viewModel).selectedIndex==2) {
+            if (activity1.currentPosition == 0&&viewModel.selectedIndex==2) {
                 BarUtils.setStatusBarColor(activity , ColorUtils.string2Int("#f7f7f7"));
                 viewModel.setDarkModel();
             }

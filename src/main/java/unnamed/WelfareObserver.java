@@ -28,7 +28,7 @@ class WelfareObserver extends io.reactivex.observers.DisposableObserver<BaseEnti
         // Any non-zero code is dropped without touching the adapter or the flag.
         if (response.getCode() != 0) return;
         try {
-            List<GetCurrentGameWelfare> list = (List<GetCurrentGameWelfare>) response.getData();
+            List<GetCurrentGameWelfare> list = response.getData();
             if (list == null || list.isEmpty()) {
             }else {
                 owner.welfarePage = list.get(0).id;

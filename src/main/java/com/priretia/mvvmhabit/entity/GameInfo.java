@@ -59,7 +59,7 @@ public class GameInfo {
         double value = gameSize / unit;
         String type = "K";
         // Beyond G the value keeps dividing but the unit stays G.
-        while(value >= (double) 1000.00) {
+        while(value >= 1000.00) {
             value = value/1000;
             if (type.equals("K")) {
                 type = "M";

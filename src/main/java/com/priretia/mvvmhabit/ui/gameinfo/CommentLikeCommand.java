@@ -3,7 +3,6 @@ package com.priretia.mvvmhabit.ui.gameinfo;
 import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.ui.login.LoginFunctionActivity;
 
-import unnamed.AppRepository;
 import unnamed.Command;
 import unnamed.LoadingDialog;
 import unnamed.RxSchedulers;
@@ -25,7 +24,7 @@ class CommentLikeCommand implements Command {
             LoginFunctionActivity.startActivity();
             return;
         }
-        ((AppRepository) owner.viewModel.getModel())
+        owner.viewModel.getModel()
                 .giveCommonLike(owner.liked.get() ? 0 : 1, owner.gameCommon.id)
                 .compose(RxSchedulers.<BaseEntity>schedulersTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())

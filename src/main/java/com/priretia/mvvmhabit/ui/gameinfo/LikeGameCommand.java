@@ -4,7 +4,6 @@ import com.priretia.mvvmhabit.entity.BaseEntity;
 import com.priretia.mvvmhabit.entity.GetGameInfoDetail;
 import com.priretia.mvvmhabit.ui.login.LoginFunctionActivity;
 
-import unnamed.AppRepository;
 import unnamed.Command;
 import unnamed.LoadingDialog;
 import unnamed.RxSchedulers;
@@ -31,7 +30,7 @@ class LikeGameCommand implements Command {
         if (gameInfoDetail == null) {
             return;
         }
-        ((AppRepository) viewModel.getModel())
+        viewModel.getModel()
                 .likeGame(gameInfoDetail.gameInfo.gameId, viewModel.followed.get() ? 0 : 1)
                 .compose(RxSchedulers.<BaseEntity>schedulersTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())

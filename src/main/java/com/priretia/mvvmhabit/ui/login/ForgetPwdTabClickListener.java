@@ -2,7 +2,6 @@ package com.priretia.mvvmhabit.ui.login;
 
 import android.view.View;
 
-import unnamed.LoginActivityBinding;
 
 /**
  * Marks only subtitleText as selected, then shows position 4.
@@ -16,10 +15,10 @@ class ForgetPwdTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((LoginActivityBinding) activity.binding).registerText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).loginButtonText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).titleText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).subtitleText.setSelected(true);
+        activity.binding.registerText.setSelected(false);
+        activity.binding.loginButtonText.setSelected(false);
+        activity.binding.titleText.setSelected(false);
+        activity.binding.subtitleText.setSelected(true);
         // The position is an index into mFragments and also the fragment's tag.
         activity.commitAllowingStateLoss(4);
     }

@@ -77,11 +77,11 @@ public LoginFunctionModel initViewModel() {
         commitAllowingStateLoss(0);
     }
     private void initBottomTab() {
-        ((LoginActivityBinding) binding).titleText.setSelected(true);
-        ((LoginActivityBinding) binding).titleText.setOnClickListener(new LoginTabClickListener(this));
-        ((LoginActivityBinding) binding).loginButtonText.setOnClickListener(new RegisterTabClickListener(this));
-        ((LoginActivityBinding) binding).registerText.setOnClickListener(new LoginSmsTabClickListener(this));
-        ((LoginActivityBinding) binding).subtitleText.setOnClickListener(new ForgetPwdTabClickListener(this));
+        binding.titleText.setSelected(true);
+        binding.titleText.setOnClickListener(new LoginTabClickListener(this));
+        binding.loginButtonText.setOnClickListener(new RegisterTabClickListener(this));
+        binding.registerText.setOnClickListener(new LoginSmsTabClickListener(this));
+        binding.subtitleText.setOnClickListener(new ForgetPwdTabClickListener(this));
     }
     /**
      * Valid positions are 0 to 4. Any other value makes mFragments.get throw if no fragment with

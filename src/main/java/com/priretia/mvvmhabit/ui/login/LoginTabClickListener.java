@@ -2,7 +2,6 @@ package com.priretia.mvvmhabit.ui.login;
 
 import android.view.View;
 
-import unnamed.LoginActivityBinding;
 
 /**
  * Marks only titleText as selected, then shows position 0.
@@ -16,10 +15,10 @@ class LoginTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((LoginActivityBinding) activity.binding).titleText.setSelected(true);
-        ((LoginActivityBinding) activity.binding).loginButtonText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).registerText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).subtitleText.setSelected(false);
+        activity.binding.titleText.setSelected(true);
+        activity.binding.loginButtonText.setSelected(false);
+        activity.binding.registerText.setSelected(false);
+        activity.binding.subtitleText.setSelected(false);
         // The selection states are set before the switch, so exactly one tab text stays selected.
         activity.commitAllowingStateLoss(0);
     }

@@ -2,7 +2,6 @@ package com.priretia.mvvmhabit.ui.login;
 
 import android.view.View;
 
-import unnamed.LoginActivityBinding;
 
 /**
  * Marks only loginButtonText as selected, then shows position 1.
@@ -14,10 +13,10 @@ class RegisterTabClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        ((LoginActivityBinding) activity.binding).loginButtonText.setSelected(true);
-        ((LoginActivityBinding) activity.binding).titleText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).registerText.setSelected(false);
-        ((LoginActivityBinding) activity.binding).subtitleText.setSelected(false);
+        activity.binding.loginButtonText.setSelected(true);
+        activity.binding.titleText.setSelected(false);
+        activity.binding.registerText.setSelected(false);
+        activity.binding.subtitleText.setSelected(false);
         // The position is an index into mFragments and also the fragment's tag.
         activity.commitAllowingStateLoss(1);
     }

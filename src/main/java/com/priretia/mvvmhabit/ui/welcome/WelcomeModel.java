@@ -30,7 +30,7 @@ class WelcomeModel
 
     public void getPageHomeInfo() {
         LogUtils.e("getPageHomeInfo");
-        ((AppRepository) this.model)
+        this.model
                 .getPageHomeInfo()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe((t) -> {

@@ -150,7 +150,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, BaseViewModel> {
      * commitAllowingStateLoss.
      */
     private void initBottomTab() {
-        navigationController = ((TabBarBinding) binding).tabLayout.custom()
+        navigationController = binding.tabLayout.custom()
                 .addItem(newItem(R.mipmap.ic_svg_home, R.mipmap.ic_svg_home_ck, "首页"))
                 .addItem(newItem(R.mipmap.ic_svg_leaderboard, R.mipmap.ic_svg_leaderboard_ck, "排行榜"))
                 .addItem(newItem(R.mipmap.ic_svg_welfare, R.mipmap.ic_svg_welfare_ck, "福利"))

@@ -89,7 +89,7 @@ public class BillModel extends BaseViewModel<AppRepository> {
         long startTime = Date.from(YearMonth.of(year, month).atDay(1).atStartOfDay().atZone(ZoneId.of("Asia/Shanghai")).toInstant()).getTime();
         long endTime = Date.from(YearMonth.of(year, month).atEndOfMonth().atTime(23, 59, 59, 999).atZone(ZoneId.of("Asia/Shanghai")).toInstant()).getTime();
         //数据请求
-        ((AppRepository) getModel())
+        getModel()
                 .getBillList(page, startTime, endTime)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe((disposable) -> {

@@ -10,7 +10,6 @@ import com.yulong.app.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.AppRepository;
 import unnamed.BindingCommand;
 import unnamed.CouponTabBinding;
 import unnamed.RxSchedulers;
@@ -79,7 +78,7 @@ public class CouponTabViewModel extends me.goldze.mvvmhabit.base.t<CouponModel> 
      */
     final void getFollows(boolean refresh) {
 
-        ((AppRepository) viewModel.getModel()).getMyGameCouponList(page, keyword, status)
+        viewModel.getModel().getMyGameCouponList(page, keyword, status)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(d -> {
 

@@ -105,7 +105,7 @@ public class GetCouponModel extends BaseViewModel<AppRepository> {
      */
     final void getFollows(boolean refresh) {
 
-        ((AppRepository) getModel()).getGameCouponList(page, gameId, keyword)
+        getModel().getGameCouponList(page, gameId, keyword)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(d -> {
 

@@ -17,7 +17,7 @@ class ReceiveCouponCommand implements Command {
      */
     @Override
     public void call() {
-         ((GetCouponModel) item.viewModel)
+         item.viewModel
                 .getModel().receiveACoupon(item.voucherInfo.activityId, item.voucherInfo.couponId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(d -> LoadingDialog.getInstance().show())

@@ -18,7 +18,7 @@ class ClearDownloadsAction implements Command {
     @Override
     public void call() {
         FileDownloader.getImpl().pauseAll();
-        ((DownloadModel)this.viewModel.viewModel).downloadItems.get(0).items.clear();
-        ((DownloadModel)this.viewModel.viewModel).downloadItems.get(0).isEmpty.set(((DownloadModel)this.viewModel.viewModel).downloadItems.get(0).items.isEmpty());
+        this.viewModel.viewModel.downloadItems.get(0).items.clear();
+        this.viewModel.viewModel.downloadItems.get(0).isEmpty.set(this.viewModel.viewModel.downloadItems.get(0).items.isEmpty());
     }
 }

@@ -18,8 +18,8 @@ class ConfirmDeleteCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        ((DownloadModel)this.owner.viewModel.viewModel).downloadItems.get(0).items.remove(this.owner.viewModel);
-        ((DownloadModel)this.owner.viewModel.viewModel).downloadItems.get(0).isEmpty.set(((DownloadModel)this.owner.viewModel.viewModel).downloadItems.get(0).items.isEmpty());
+        this.owner.viewModel.viewModel.downloadItems.get(0).items.remove(this.owner.viewModel);
+        this.owner.viewModel.viewModel.downloadItems.get(0).isEmpty.set(this.owner.viewModel.viewModel.downloadItems.get(0).items.isEmpty());
         // The task is paused through the listener registered for this game. No file is deleted
         // here.
         FileDownloader.getImpl().pause(GameDownloadManager.getFileDownloadListener(this.owner.viewModel.gameInfo));

@@ -16,7 +16,7 @@ class GoToTabBarAction implements Command {
 
     @Override
     public void call() {
-        ((DownloadModel)this.viewModel.viewModel).finish();
+        this.viewModel.viewModel.finish();
         TabBarActivity.startActivityToPosition(0);
     }
 }

@@ -1,7 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.user;
 
 import unnamed.Command;
-import unnamed.AppRepository;
 import unnamed.RxSchedulers;
 
 class SettingIdAuthSubmitAction implements Command {
@@ -14,7 +13,7 @@ class SettingIdAuthSubmitAction implements Command {
 
     @Override
     public void call() {
-        ((AppRepository)model.getModel()).verifyId(model.idNumber.get(),model.realName.get())
+        model.getModel().verifyId(model.idNumber.get(),model.realName.get())
                 //线程调度
                 .compose(RxSchedulers.schedulersTransformer())
                 //请求开始添加Dialog

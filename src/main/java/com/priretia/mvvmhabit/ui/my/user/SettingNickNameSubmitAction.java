@@ -1,7 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.user;
 
 import unnamed.Command;
-import unnamed.AppRepository;
 import unnamed.RxSchedulers;
 
 class SettingNickNameSubmitAction implements Command {
@@ -15,7 +14,7 @@ class SettingNickNameSubmitAction implements Command {
 
     @Override
     public void call() {
-        ((AppRepository)model.getModel()).updateAccountInfoNickName(model.nickName.get())
+        model.getModel().updateAccountInfoNickName(model.nickName.get())
                 //线程调度
                 .compose(RxSchedulers.schedulersTransformer())
                 //请求开始后自动调用，可以在这里显示Dialog

@@ -1,7 +1,6 @@
 package com.priretia.mvvmhabit.ui.my.user;
 
 import unnamed.Command;
-import unnamed.AppRepository;
 import unnamed.RxSchedulers;
 
 class SettingPhoneBindSubmitAction implements Command {
@@ -14,7 +13,7 @@ class SettingPhoneBindSubmitAction implements Command {
 
     @Override
     public void call() {
-        ((AppRepository)model.getModel()).bindPhone(model.phone.get(),model.code.get(),1)
+        model.getModel().bindPhone(model.phone.get(),model.code.get(),1)
                 //线程调度
                 .compose(RxSchedulers.schedulersTransformer())
                 //请求开始后自动调用，可以在这里显示Dialog

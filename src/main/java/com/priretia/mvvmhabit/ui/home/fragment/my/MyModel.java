@@ -145,7 +145,7 @@ public class MyModel extends BaseViewModel<AppRepository> {
      * onComplete.
      */
     public void update() {
-        ((AppRepository) model).getVersion().compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        model.getVersion().compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();

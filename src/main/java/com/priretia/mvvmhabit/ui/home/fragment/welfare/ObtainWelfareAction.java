@@ -18,7 +18,7 @@ class ObtainWelfareAction implements Command {
         @Override
         public void call() {
             // The item's viewModel is cast to WelfareModel to reach its repository.
-            WelfareModel hostObj = (WelfareModel) item.viewModel;
+            WelfareModel hostObj = item.viewModel;
 
             hostObj.getModel().obtainWelfare(item.welfareInfo.id)
                     .compose(RxSchedulers.schedulersTransformer())

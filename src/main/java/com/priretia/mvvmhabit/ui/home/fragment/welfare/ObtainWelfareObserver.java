@@ -33,7 +33,7 @@ class ObtainWelfareObserver extends DisposableObserver<BaseEntity> {
             ToastUtils.showShort(entity.getMsg());
             return;
         }
-        WelfareModel hostObj = (WelfareModel) action.item.viewModel;
+        WelfareModel hostObj = action.item.viewModel;
         // Removes the claimed row first, then shows its coin amount.
         hostObj.welfareItems.remove(action.item);
         ToastUtils.showShort("金币+" + action.item.welfareInfo.recycleCoins);

@@ -9,6 +9,6 @@ class ItemClickAction implements Command{
     }
     @Override
     public void call() {
-        ((ViewPagerViewModel) item.viewModel).positionEvent.setValue(item.title);
+        item.viewModel.positionEvent.setValue(item.title);
     }
 }
