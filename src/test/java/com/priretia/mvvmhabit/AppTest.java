@@ -13,11 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.priretia.mvvmhabit.app.RetrofitClient;
 import com.priretia.mvvmhabit.app.ViewModelFactory;
 import com.priretia.mvvmhabit.ui.home.activity.TabBarActivity;
 import com.priretia.mvvmhabit.ui.welcome.WelcomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,9 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import backend.BackendStandIn;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import unnamed.AppRepository;
 import unnamed.AppRepositoryImpl;
 import unnamed.UserDataStore;
@@ -61,6 +66,38 @@ public abstract class AppTest {
         AppRepository.destroyInstance();
         AppRepositoryImpl.destroyInstance();
         ViewModelFactory.destroyInstance();
+    }
+
+    /** Lets the answers still under way arrive in this test, not in the start of the next one. */
+    @After
+    public void finishRequests() {
+        settle(5_000);
+    }
+
+    /**
+     * Waits (up to maxMillis) for the app's requests under way to end, then runs the main looper,
+     * so that an answer's rows and the end of its refresh arrive together.
+     */
+    private static void settle(long maxMillis) {
+        try {
+            Field instance = RetrofitClient.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            Object client = instance.get(null);
+            if (client != null) {
+                Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+                retrofit.setAccessible(true);
+                Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) retrofit.get(client)).callFactory()).dispatcher();
+                long end = System.nanoTime() + maxMillis * 1_000_000L;
+                while (dispatcher.runningCallsCount() > 0 && System.nanoTime() < end) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(10);
+                }
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void setStatic(Class<?> owner, String name, Object value) {
@@ -110,7 +147,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(1_000);
     }
 
     /** Lets the app's clock run on by the given time (delayed posts fire). */
