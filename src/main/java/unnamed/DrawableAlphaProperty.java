@@ -18,7 +18,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     @Override
     public Integer get(Drawable object) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return object.getAlpha();
         }
         // A drawable never set through this property reads as 0xFF, fully opaque.
@@ -28,7 +28,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     @Override
     public void set(Drawable object, Integer value) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // Cached first because getAlpha cannot be used below API 19; weak keys let the
             // drawable be collected.
             alphaCache.put(object, value);

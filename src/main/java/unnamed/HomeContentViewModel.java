@@ -98,7 +98,7 @@ public class HomeContentViewModel extends u<HomeNewModel> {
 
     public ClickCommand searchCommand = new ClickCommand<>(new SearchCommandAction(this));
 
-    public ClickCommand scanCommand = new ClickCommand<>(new HomeNewCallback(this));
+    public ClickCommand scanCommand = new ClickCommand<>(new ScanJumpToTabCallback(this));
     /**
      * banner页面切换调用
      */

@@ -26,7 +26,7 @@ public final class InterpolatorCompat {
     public static Interpolator create(Path path) {
         // PathInterpolator exists from API 21; older devices get PathInterpolatorCompat built from
         // the same arguments.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(path);
         } else {
             return PathInterpolatorCompat.create(path);
@@ -43,7 +43,7 @@ public final class InterpolatorCompat {
      */
     public static Interpolator create(float controlX1, float controlY1) {
         // Quadratic curve: one control point between the implied end points (0,0) and (1,1).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(controlX1, controlY1);
         } else {
             return PathInterpolatorCompat.create(controlX1, controlY1);
@@ -63,7 +63,7 @@ public final class InterpolatorCompat {
     public static Interpolator create(
             float controlX1, float controlY1, float controlX2, float controlY2) {
         // Cubic curve: two control points between the implied end points (0,0) and (1,1).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(controlX1, controlY1, controlX2, controlY2);
         } else {
             return PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);

@@ -124,10 +124,9 @@ public class RankListViewModel extends me.goldze.mvvmhabit.base.u<HomeNewModel> 
         Activity activity=ActivityUtils.getTopActivity();
         // This is an exact class match, so subclasses of TabBarActivity do not qualify.
         if (activity.getClass().equals(TabBarActivity.class)) {
-            TabBarActivity activity1=((TabBarActivity) activity);
             // Only tab position 0 with selectedIndex 2 gets the #f7f7f7 bar and dark mode.
             // Otherwise only the transparent background set above applies.
-            if (activity1.currentPosition == 0&&viewModel.selectedIndex==2) {
+            if (((TabBarActivity) activity).currentPosition == 0&&viewModel.selectedIndex==2) {
                 BarUtils.setStatusBarColor(activity , ColorUtils.string2Int("#f7f7f7"));
                 viewModel.setDarkModel();
             }

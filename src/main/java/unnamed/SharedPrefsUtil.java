@@ -9,7 +9,7 @@ public final class SharedPrefsUtil {
 
     public static void putAll(Context context, String name, Map<String, String> map) {
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences.Editor edit = context.getSharedPreferences(name, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
         if (edit != null) {
             for (String next : map.keySet()) {
                 edit.putString(next, map.get(next));
@@ -20,6 +20,6 @@ public final class SharedPrefsUtil {
     }
 
     public static String getString(Context context, String name, String key, String defaultValue) {
-        return context.getSharedPreferences(name, 0).getString(key, defaultValue);
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 }

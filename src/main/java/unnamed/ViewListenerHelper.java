@@ -12,7 +12,7 @@ public class ViewListenerHelper {
 	private static final SparseArray<WeakHashMap<View, WeakReference<?>>> weakMapsByKey = new SparseArray<>();
 
 	public static <T> T getListener(View view, int key) {
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			return (T) view.getTag(key);
 		} else {
 			synchronized (weakMapsByKey) {
@@ -24,8 +24,7 @@ public class ViewListenerHelper {
 					if (reference == null) {
 						return null;
 					} else {
-						T listener = reference.get();
-						return listener;
+						return reference.get();
 					}
 				}
 			}
@@ -33,7 +32,7 @@ public class ViewListenerHelper {
 	}
 
 	public static <T> T trackListener(View view, T listener, int key) {
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			Object previous = view.getTag(key);
 			view.setTag(key, listener);
 			return (T) previous;

@@ -10,6 +10,7 @@ import com.priretia.mvvmhabit.entity.GameInfo;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.yulong.app.R;
 
 import java.io.File;
@@ -46,8 +47,7 @@ public class DownloadButton extends BaseButtonProgressBar {
 
     private byte getDownloadStatus() {
         String path = DownloadFiles.getFileDownloadPath(gameInfo);
-        byte downloadStatus = FileDownloader.getImpl().getStatus(gameInfo.gameDownloadUrl, path);
-        return downloadStatus;
+        return FileDownloader.getImpl().getStatus(gameInfo.gameDownloadUrl, path);
     }
 
     final void getGameState(GameInfo gameInfo) {
@@ -64,7 +64,7 @@ public class DownloadButton extends BaseButtonProgressBar {
             }
         } else {
             gameStatus = GameStatus.NoInstall;
-            if (getDownloadStatus() == 1 || getDownloadStatus() == 6 || getDownloadStatus() == 2 || getDownloadStatus() == 3) {
+            if (getDownloadStatus() == FileDownloadStatus.pending || getDownloadStatus() == FileDownloadStatus.started || getDownloadStatus() == FileDownloadStatus.connected || getDownloadStatus() == FileDownloadStatus.progress) {
                 //正在下载
                 gameStatus = GameStatus.Installing;
             } else {

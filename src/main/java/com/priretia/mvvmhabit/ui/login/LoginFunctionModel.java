@@ -140,7 +140,7 @@ public class LoginFunctionModel extends BaseViewModel<AppRepository> {
         // The runtime check applies only on API 23 and above. Each failure branch ends the flow:
         // the first failure emits loginEvent, later ones show a toast, and both clear firstAttempt
         // and hide the dialog.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && AppContextHolder.getContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             LogUtils.e("[" + 2016 + "],msg = " + "当前缺少权限");

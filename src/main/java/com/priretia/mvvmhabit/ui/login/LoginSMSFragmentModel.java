@@ -71,7 +71,7 @@ public class LoginSMSFragmentModel extends VerifyBaseModel {
             }
         });
         //切换到帐号密码登录
-        sendCodeCommand = new BindingCommand(new LoginSmsFirstCommandAction(this));
+        sendCodeCommand = new BindingCommand(new LoginSmsLoginEventAction(this));
 
         //返回上一步
         finishCommand = new BindingCommand(new BindingAction() {

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Raises the model's loginEvent; the fragment answers it by showing the account login page.
  */
-class LoginSmsFirstCommandAction implements Command{
+class LoginSmsLoginEventAction implements Command{
 
 final LoginSMSFragmentModel model;
 
-LoginSmsFirstCommandAction(LoginSMSFragmentModel loginSmsModel){
+LoginSmsLoginEventAction(LoginSMSFragmentModel loginSmsModel){
         model=loginSmsModel;
         }
 

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Raises the model's phone-login event for the fragment to act on.
  */
-class LoginSmsSecondCommandAction implements Command{
+class LoginSmsPhoneLoginEventAction implements Command{
 
 final LoginSMSFragmentModel model;
 
-LoginSmsSecondCommandAction(LoginSMSFragmentModel loginSmsModel){
+LoginSmsPhoneLoginEventAction(LoginSMSFragmentModel loginSmsModel){
         model=loginSmsModel;
         }
 

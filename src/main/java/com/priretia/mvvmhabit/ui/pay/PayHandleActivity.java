@@ -181,17 +181,17 @@ public class PayHandleActivity extends Activity implements IWXAPIEventHandler {
         // and -2 show a toast and stay, and other codes are ignored.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (resp.errCode) {
-                case 0: {
+                case BaseResp.ErrCode.ERR_OK: {
                     // 支付成功
                     PaySuccessActivity.startActivity();
                     finish();
                     break;
                 }
-                case -1: {
+                case BaseResp.ErrCode.ERR_COMM: {
                     ToastUtils.showLong("支付异常");
                     break;
                 }
-                case -2: {
+                case BaseResp.ErrCode.ERR_USER_CANCEL: {
                     // 支付失败
                     ToastUtils.showLong("支付失败，请重试");
                     break;

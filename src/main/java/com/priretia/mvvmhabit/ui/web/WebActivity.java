@@ -86,7 +86,7 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebModel> 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             settings.setSafeBrowsingEnabled(false);
         }
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.addJavascriptInterface(new JsBridge(this), "$App");
         webView.setBackgroundColor(getResources().getColor(R.color.color_transparent00));

@@ -2,11 +2,11 @@ package com.priretia.mvvmhabit.ui.base.viewmodel;
 
 import unnamed.Command;
 
-class ToolbarBackAction implements Command {
+class ToolbarRightIconAction implements Command {
 
     final ToolbarViewModel viewModel;
 
-    ToolbarBackAction(ToolbarViewModel toolbarViewModel) {
+    ToolbarRightIconAction(ToolbarViewModel toolbarViewModel) {
         this.viewModel = toolbarViewModel;
     }
 

@@ -25,7 +25,7 @@ public class ToolbarViewModel extends BaseViewModel {
 
     public BindingCommand backOnClick = new BindingCommand(new FinishAction(this));
     public BindingCommand rightTextOnClick = new BindingCommand(new RightTextClickAction(this));
-    public BindingCommand rightIconOnClick = new BindingCommand(new ToolbarBackAction(this));
+    public BindingCommand rightIconOnClick = new BindingCommand(new ToolbarRightIconAction(this));
 
     public ToolbarViewModel(@NonNull Application application) {
         super(application);

@@ -3,6 +3,7 @@ package com.priretia.mvvmhabit.ui.home.fragment.home;
 import android.app.Application;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -177,10 +178,10 @@ public class HomeNewModel extends BaseViewModel<AppRepository> {
             // The selected tab uses size 19 in bold and the others use 16 in normal weight. Unit 0
             // means raw pixels.
             if (textView.isSelected()) {
-                textView.setTextSize(0, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_19));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_19));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                textView.setTextSize(0, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_16));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_16));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 
@@ -215,10 +216,10 @@ public class HomeNewModel extends BaseViewModel<AppRepository> {
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
             }
             if (textView.isSelected()) {
-                textView.setTextSize(0, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_19));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_19));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                textView.setTextSize(0, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_16));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.getApp().getResources().getDimensionPixelSize(R.dimen.public_space_value_16));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 

@@ -17,10 +17,7 @@ class ObtainWelfareAction implements Command {
 
         @Override
         public void call() {
-            // The item's viewModel is cast to WelfareModel to reach its repository.
-            WelfareModel hostObj = item.viewModel;
-
-            hostObj.getModel().obtainWelfare(item.welfareInfo.id)
+            item.viewModel.getModel().obtainWelfare(item.welfareInfo.id)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(disposable -> {
                         LoadingDialog.getInstance().show();

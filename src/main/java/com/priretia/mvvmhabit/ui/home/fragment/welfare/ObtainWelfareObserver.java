@@ -33,9 +33,8 @@ class ObtainWelfareObserver extends DisposableObserver<BaseEntity> {
             ToastUtils.showShort(entity.getMsg());
             return;
         }
-        WelfareModel hostObj = action.item.viewModel;
         // Removes the claimed row first, then shows its coin amount.
-        hostObj.welfareItems.remove(action.item);
+        action.item.viewModel.welfareItems.remove(action.item);
         ToastUtils.showShort("金币+" + action.item.welfareInfo.recycleCoins);
 
         LoginManager.getInstance().getAccountInfo();

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Bound to cancelCommand on recycle rows; call does nothing.
  */
-class RecycleItemNoopActionTwo implements Command {
+class RecycleItemCancelNoopAction implements Command {
 
         final WelfareRecycleItemViewModel item;
 
-        RecycleItemNoopActionTwo(WelfareRecycleItemViewModel item) {
+        RecycleItemCancelNoopAction(WelfareRecycleItemViewModel item) {
             this.item = item;
         }
 

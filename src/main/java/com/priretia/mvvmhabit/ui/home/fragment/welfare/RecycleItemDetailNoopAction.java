@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Bound to detailCommand on recycle rows; call does nothing.
  */
-class RecycleItemNoopActionOne implements Command {
+class RecycleItemDetailNoopAction implements Command {
 
         final WelfareRecycleItemViewModel item;
 
-        RecycleItemNoopActionOne(WelfareRecycleItemViewModel item) {
+        RecycleItemDetailNoopAction(WelfareRecycleItemViewModel item) {
             this.item = item;
         }
 

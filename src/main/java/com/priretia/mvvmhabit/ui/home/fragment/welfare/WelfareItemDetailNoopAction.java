@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Bound to detailCommand on welfare items; call does nothing.
  */
-class WelfareItemNoopActionOne implements Command {
+class WelfareItemDetailNoopAction implements Command {
 
         final WelfareItemViewModel item;
 
-        WelfareItemNoopActionOne(WelfareItemViewModel item) {
+        WelfareItemDetailNoopAction(WelfareItemViewModel item) {
             this.item = item;
         }
 

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Bound to shareCommand on welfare items; call does nothing.
  */
-class WelfareItemNoopActionTwo implements Command {
+class WelfareItemShareNoopAction implements Command {
 
         final WelfareItemViewModel item;
 
-        WelfareItemNoopActionTwo(WelfareItemViewModel item) {
+        WelfareItemShareNoopAction(WelfareItemViewModel item) {
             this.item = item;
         }
 

@@ -18,9 +18,9 @@ public class WelfareItemViewModel extends t<WelfareModel> {
 
     public ObservableField<Boolean> hasDiscount = new ObservableField<>();
 
-    public BindingCommand detailCommand = new BindingCommand<>(new WelfareItemNoopActionOne(this));
+    public BindingCommand detailCommand = new BindingCommand<>(new WelfareItemDetailNoopAction(this));
 
-    public BindingCommand shareCommand = new BindingCommand<>(new WelfareItemNoopActionTwo(this));
+    public BindingCommand shareCommand = new BindingCommand<>(new WelfareItemShareNoopAction(this));
 
     public BindingCommand obtainCommand = new BindingCommand<>(new ObtainWelfareAction(this));
 

@@ -10,9 +10,9 @@ import unnamed.BindingCommand;
 
 public class WelfareRecycleItemViewModel extends t<WelfareRecycleModel> {
 
-    public BindingCommand detailCommand = new BindingCommand<>(new RecycleItemNoopActionOne(this));
+    public BindingCommand detailCommand = new BindingCommand<>(new RecycleItemDetailNoopAction(this));
 
-    public BindingCommand cancelCommand = new BindingCommand<>(new RecycleItemNoopActionTwo(this));
+    public BindingCommand cancelCommand = new BindingCommand<>(new RecycleItemCancelNoopAction(this));
 
     public GameWelfareInfo recycleInfo;
 
