@@ -54,12 +54,12 @@ public final class Base64Util {
     }
 
 
-    public static byte[] decode(String str) {
-        if (str == null) {
+    public static byte[] decode(String encoded) {
+        if (encoded == null) {
             return null;
         }
 
-        char[] data = str.toCharArray();
+        char[] data = encoded.toCharArray();
         int len = removeWhiteSpace(data);
 
         // Length is counted after whitespace removal, so unpadded input fails: "QQ" has length 2

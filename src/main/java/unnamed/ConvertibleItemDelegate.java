@@ -21,7 +21,7 @@ class ConvertibleItemDelegate implements ItemViewDelegate {
     }
 
     @Override
-    public boolean isForViewType(Object obj, int pos) {
+    public boolean isForViewType(Object item, int pos) {
         return true;
     }
 

@@ -8,14 +8,14 @@ import java.util.Date;
  */
 public final class DateTypeAdapter implements Serializer, Converter {
     @Override
-    public final Object convert(Object obj) {
-        return ((Date) obj).getTime();
+    public final Object convert(Object value) {
+        return ((Date) value).getTime();
     }
 
     @Override
-    public final Object deserialize(Object obj, Type type) {
+    public final Object deserialize(Object value, Type type) {
         // Expects the boxed Long that convert produced; any other type throws ClassCastException.
-        return new Date(((Long) obj).longValue());
+        return new Date(((Long) value).longValue());
     }
 
     @Override

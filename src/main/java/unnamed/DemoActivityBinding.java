@@ -21,37 +21,37 @@ public abstract class DemoActivityBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(DemoViewModel demoViewModel);
 
-    protected DemoActivityBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected DemoActivityBinding(Object component, View view, int localFieldCount) {
+        super(component, view, localFieldCount);
     }
 
     @Deprecated
-    public static DemoActivityBinding bind(View view, Object obj) {
+    public static DemoActivityBinding bind(View view, Object component) {
         // The cast fails unless the view is the root of an inflated activity_demo layout.
-        return (DemoActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_demo);
+        return (DemoActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_demo);
     }
 
     public static DemoActivityBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DemoActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DemoActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DemoActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DemoActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DemoActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_demo, viewGroup, z, obj);
+    public static DemoActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DemoActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static DemoActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (DemoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_demo, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static DemoActivityBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent, so the returned view is unattached and root layout params are
         // not applied.
-        return (DemoActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_demo, (ViewGroup) null, false, obj);
+        return (DemoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_demo, (ViewGroup) null, false, component);
     }
 }

@@ -9,14 +9,14 @@ public final class EnumConverter implements Serializer, Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
-        return ((Enum) obj).name();
+    public final Object convert(Object value) {
+        return ((Enum) value).name();
     }
 
     @Override
-    public final Object deserialize(Object obj, Type type) {
+    public final Object deserialize(Object value, Type type) {
         // type must be an enum Class, or the cast throws. The string must match a constant name
         // exactly, or valueOf throws IllegalArgumentException.
-        return Enum.valueOf((Class) type, obj.toString());
+        return Enum.valueOf((Class) type, value.toString());
     }
 }

@@ -21,8 +21,8 @@ public abstract class FragmentBasePagerBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     protected BaseViewModel viewModel;
 
-    protected FragmentBasePagerBinding(Object obj, View view, int i, TabLayout tabLayout2, ViewPager viewPager2) {
-        super(obj, view, i);
+    protected FragmentBasePagerBinding(Object component, View view, int localFieldCount, TabLayout tabLayout2, ViewPager viewPager2) {
+        super(component, view, localFieldCount);
         this.tabLayout = tabLayout2;
         this.viewPager = viewPager2;
     }
@@ -35,10 +35,10 @@ public abstract class FragmentBasePagerBinding extends ViewDataBinding {
     }
 
     /**
-     * z says whether the inflated view is attached to viewGroup.
+     * attachToRoot says whether the inflated view is attached to root.
      */
-    public static FragmentBasePagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentBasePagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(BaseViewModel baseViewModel);
@@ -48,23 +48,23 @@ public abstract class FragmentBasePagerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentBasePagerBinding bind(View view, Object obj) {
+    public static FragmentBasePagerBinding bind(View view, Object component) {
         // The cast fails if the view does not belong to a fragment_base_pager binding.
-        return (FragmentBasePagerBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_base_pager);
+        return (FragmentBasePagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_base_pager);
     }
 
     @Deprecated
-    public static FragmentBasePagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentBasePagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_base_pager, viewGroup, z, obj);
+    public static FragmentBasePagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentBasePagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_pager, root, attachToRoot, component);
     }
 
-    public static FragmentBasePagerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentBasePagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBasePagerBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentBasePagerBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches the view.
-        return (FragmentBasePagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_base_pager, null, false, obj);
+        return (FragmentBasePagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_pager, null, false, component);
     }
 }

@@ -5,12 +5,12 @@ import com.priretia.mvvmhabit.entity.GetGameList;
 
 class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<GetGameList>> {
 
-    final RankListViewModel outer;
+    final RankListViewModel owner;
     final boolean isRefresh;
 
-    GameListObserver(RankListViewModel outer, boolean isRefresh) {
+    GameListObserver(RankListViewModel owner, boolean isRefresh) {
         super();
-        this.outer = outer;
+        this.owner = owner;
         this.isRefresh = isRefresh;
     }
 
@@ -19,9 +19,9 @@ class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
         if (isRefresh) {
             // The flag is true while total exceeds pageNum * 20. For example, total 45 on page 2
             // gives 45 > 40, so true.
-            outer.finishRefreshing(outer.index > outer.pageNum * 20);
+            owner.finishRefreshing(owner.index > owner.pageNum * 20);
         } else {
-            outer.finishLoadmore(outer.index > outer.pageNum * 20);
+            owner.finishLoadmore(owner.index > owner.pageNum * 20);
         }
     }
 
@@ -30,7 +30,7 @@ class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         if (!isRefresh) {
-            outer.pageNum--;
+            owner.pageNum--;
         }
         onComplete();
     }
@@ -45,13 +45,13 @@ class GameListObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
             if (isRefresh) {
                 // The list is cleared only on refresh; load-more results are added to the existing
                 // items.
-                outer.items.clear();
-                outer.viewModel.getModel().setLocalGetGameList(outer.pageSize, getGameList);
+                owner.items.clear();
+                owner.viewModel.getModel().setLocalGetGameList(owner.pageSize, getGameList);
             }
 
-            outer.setRankList(getGameList);
-            outer.index = getGameList.total;
-            outer.pageNum = getGameList.current;
+            owner.setRankList(getGameList);
+            owner.index = getGameList.total;
+            owner.pageNum = getGameList.current;
         }catch (Throwable e) {
             e.printStackTrace();
         }

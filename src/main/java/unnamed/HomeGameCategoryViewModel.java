@@ -87,9 +87,8 @@ public class HomeGameCategoryViewModel extends u<HomeNewModel> {
         // This is an exact class match, so subclasses of TabBarActivity do not get this status bar
         // color.
         if (activity.getClass().equals(TabBarActivity.class)) {
-            TabBarActivity activity2 = (TabBarActivity) activity;
             // Applies only when the first bottom tab is current and selectedIndex is 1.
-            if (activity2.currentPosition==0
+            if (((TabBarActivity) activity).currentPosition==0
                     &&viewModel.selectedIndex==1) {
                 BarUtils.setStatusBarColor(activity, ColorUtils.string2Int("#f7f7f7"));
                 viewModel.setDarkModel();

@@ -7,21 +7,21 @@ import com.priretia.mvvmhabit.entity.PageHomeInfo;
  * 首页相关数据观察者
  */
 class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEntity<PageHomeInfo>> {
-    final HomeContentViewModel presenter;
+    final HomeContentViewModel owner;
 
-    HomeInfoObserver(HomeContentViewModel presenter) {
+    HomeInfoObserver(HomeContentViewModel owner) {
         super();
-        this.presenter = presenter;
+        this.owner = owner;
     }
 
     @Override
     public void onComplete() {
-        presenter.viewModel.dismissDialog();
+        owner.viewModel.dismissDialog();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.viewModel.dismissDialog();
+        owner.viewModel.dismissDialog();
         e.printStackTrace();
     }
 
@@ -32,12 +32,12 @@ class HomeInfoObserver extends io.reactivex.observers.DisposableObserver<BaseEnt
             try {
                 PageHomeInfo info = baseModel.getData();
                 if (info != null) {
-                    // Stored on the presenter and saved locally before setHomeInfo is called.
-                    presenter.homeInfo = info;
-                    presenter.viewModel.getModel().setLocalPageHomeInfo(info);
-                    presenter.setHomeInfo();
+                    // Stored on the owner and saved locally before setHomeInfo is called.
+                    owner.homeInfo = info;
+                    owner.viewModel.getModel().setLocalPageHomeInfo(info);
+                    owner.setHomeInfo();
                 }
-                presenter.viewModel.dismissDialog();
+                owner.viewModel.dismissDialog();
             } catch (Throwable e) {
                 // Failures here are only printed and never reach onError.
                 e.printStackTrace();

@@ -15,22 +15,22 @@ class HomeRankListObserver extends io.reactivex.observers.DisposableObserver<Bas
     @Override
     public void onComplete() {
         // more data remains while the total exceeds the loaded pages of 20 items
-        boolean z = false;
+        boolean hasMore = false;
         if (this.refresh) {
             HomeRankViewModel rankViewModel = this.viewModel;
             // Example: total 45 at page 2 gives 45 > 40, so more can load. At page 3, 45 > 60 is
             // false.
             if (rankViewModel.selectedPosition > rankViewModel.page * 20) {
-                z = true;
+                hasMore = true;
             }
-            rankViewModel.finishRefreshing(z);
+            rankViewModel.finishRefreshing(hasMore);
             return;
         }
         HomeRankViewModel rankViewModel = this.viewModel;
         if (rankViewModel.selectedPosition > rankViewModel.page * 20) {
-            z = true;
+            hasMore = true;
         }
-        rankViewModel.finishLoadmore(z);
+        rankViewModel.finishLoadmore(hasMore);
     }
 
     @Override

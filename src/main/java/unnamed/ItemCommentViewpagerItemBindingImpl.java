@@ -104,7 +104,7 @@ public class ItemCommentViewpagerItemBindingImpl
         {
             ObservableField<Boolean> isCheckField;
             if (vm != null) {
-                isCheckField = vm.liked2;
+                isCheckField = vm.myLike;
             } else {
                 isCheckField = null;
             }

@@ -35,8 +35,8 @@ public abstract class ItemRankViewpagerHeadBinding extends ViewDataBinding {
      * Arguments are assigned by position, in the order three buttons, three images, container,
      * three texts. Swapping any two mixes up the entries.
      */
-    protected ItemRankViewpagerHeadBinding(Object obj, View view, int i, DownloadButton downloadButton, DownloadButton downloadButton2, DownloadButton downloadButton3, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
+    protected ItemRankViewpagerHeadBinding(Object component, View view, int localFieldCount, DownloadButton downloadButton, DownloadButton downloadButton2, DownloadButton downloadButton3, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
+        super(component, view, localFieldCount);
         this.downloadButtonOne = downloadButton;
         this.downloadButtonTwo = downloadButton2;
         this.downloadButtonThree = downloadButton3;
@@ -57,10 +57,10 @@ public abstract class ItemRankViewpagerHeadBinding extends ViewDataBinding {
     }
 
     /**
-     * z says whether the inflated view is attached to viewGroup.
+     * attachToRoot says whether the inflated view is attached to root.
      */
-    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(RankGameRowViewModel rankGameRowViewModel);
@@ -70,23 +70,23 @@ public abstract class ItemRankViewpagerHeadBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemRankViewpagerHeadBinding bind(View view, Object obj) {
+    public static ItemRankViewpagerHeadBinding bind(View view, Object component) {
         // The cast fails if the view does not belong to an item_rank_viewpager_head binding.
-        return (ItemRankViewpagerHeadBinding) ViewDataBinding.bind(obj, view, R.layout.item_rank_viewpager_head);
+        return (ItemRankViewpagerHeadBinding) ViewDataBinding.bind(component, view, R.layout.item_rank_viewpager_head);
     }
 
     @Deprecated
-    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemRankViewpagerHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_rank_viewpager_head, viewGroup, z, obj);
+    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemRankViewpagerHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_viewpager_head, root, attachToRoot, component);
     }
 
-    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ItemRankViewpagerHeadBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches the view.
-        return (ItemRankViewpagerHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_rank_viewpager_head, null, false, obj);
+        return (ItemRankViewpagerHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_viewpager_head, null, false, component);
     }
 }

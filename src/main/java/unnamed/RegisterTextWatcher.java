@@ -16,11 +16,11 @@ class RegisterTextWatcher implements InverseBindingListener {
     public void onChange() {
         String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.accountEdit);
         RegisterFragmentModel registerFragmentModel = this.binding.viewModel;
-        boolean z = true;
+        boolean hasViewModel = true;
         if (registerFragmentModel == null) {
-            z = false;
+            hasViewModel = false;
         }
-        if (z) {
+        if (hasViewModel) {
             ObservableField<String> observableField = registerFragmentModel.account;
             if ((observableField == null ? 0 : 1) != 0) {
                 observableField.set(textString);

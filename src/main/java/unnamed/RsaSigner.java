@@ -7,17 +7,17 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 public class RsaSigner{
 
-    public static String sign(String content,String privateKey,boolean z){
+    public static String sign(String content,String privateKey,boolean useSha256){
         try{
-            byte[] bA=Base64Util.decode(privateKey);
-            PKCS8EncodedKeySpec mP=new PKCS8EncodedKeySpec(bA);
-            KeyFactory f=KeyFactory.getInstance("RSA");
-            PrivateKey pK=f.generatePrivate(mP);
-            Signature sInst=Signature.getInstance(getAlgorithms(z));
-            sInst.initSign(pK);
-            sInst.update(content.getBytes("UTF-8"));
-            byte[] sD=sInst.sign();
-            return Base64Util.encode(sD);
+            byte[] keyBytes=Base64Util.decode(privateKey);
+            PKCS8EncodedKeySpec keySpec=new PKCS8EncodedKeySpec(keyBytes);
+            KeyFactory keyFactory=KeyFactory.getInstance("RSA");
+            PrivateKey key=keyFactory.generatePrivate(keySpec);
+            Signature signature=Signature.getInstance(getAlgorithms(useSha256));
+            signature.initSign(key);
+            signature.update(content.getBytes("UTF-8"));
+            byte[] signed=signature.sign();
+            return Base64Util.encode(signed);
         }catch(Exception e){
             e.printStackTrace();
             return null;

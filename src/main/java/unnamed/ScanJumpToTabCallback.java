@@ -3,14 +3,14 @@ package unnamed;
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeNewModel;
 
 class ScanJumpToTabCallback implements Command {
-    final HomeContentViewModel value;
+    final HomeContentViewModel owner;
 
     ScanJumpToTabCallback(HomeContentViewModel homeContentViewModel) {
-        this.value = homeContentViewModel;
+        this.owner = homeContentViewModel;
     }
 
     @Override
     public void call() {
-        this.value.viewModel.uiChange.jumpToTabEvent.call();
+        this.owner.viewModel.uiChange.jumpToTabEvent.call();
     }
 }

@@ -30,8 +30,8 @@ public abstract class ViewDataBindingSettingPhone extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(SettingPhoneBindModel viewModel);
@@ -48,22 +48,22 @@ public abstract class ViewDataBindingSettingPhone extends ViewDataBinding {
 
 
     @Deprecated
-    public static ViewDataBindingSettingPhone bind(View view, Object obj) {
-        return (ViewDataBindingSettingPhone) ViewDataBinding.bind(obj, view, R.layout.activity_setting_phone_bind);
+    public static ViewDataBindingSettingPhone bind(View view, Object component) {
+        return (ViewDataBindingSettingPhone) ViewDataBinding.bind(component, view, R.layout.activity_setting_phone_bind);
     }
 
     @Deprecated
-    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewDataBindingSettingPhone) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting_phone_bind, viewGroup, z, obj);
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ViewDataBindingSettingPhone) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_phone_bind, root, attachToRoot, component);
     }
 
 
-    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewDataBindingSettingPhone inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewDataBindingSettingPhone) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting_phone_bind, (ViewGroup) null, false, obj);
+    public static ViewDataBindingSettingPhone inflate(LayoutInflater inflater, Object component) {
+        return (ViewDataBindingSettingPhone) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_phone_bind, (ViewGroup) null, false, component);
     }
 }

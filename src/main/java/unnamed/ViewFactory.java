@@ -10,7 +10,7 @@ import android.view.View;
 @Deprecated
 public interface ViewFactory {
     /**
-     * Builds a view for str using the given context and XML attributes.
+     * Builds a view for the tag name using the given context and XML attributes.
      */
-    View onCreateView(View view, String str, Context context, AttributeSet attributeSet);
+    View onCreateView(View view, String name, Context context, AttributeSet attributeSet);
 }

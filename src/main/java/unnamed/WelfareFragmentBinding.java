@@ -41,10 +41,10 @@ public abstract class WelfareFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(WelfareModel welfareModel);
 
     /**
-     * i is handed to ViewDataBinding as the number of observable local fields the subclass tracks.
+     * localFieldCount is the number of observable local fields the subclass tracks.
      */
-    protected WelfareFragmentBinding(Object obj, View view, int i, EditText editText, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TwinklingRefreshLayout twinklingRefreshLayout) {
-        super(obj, view, i);
+    protected WelfareFragmentBinding(Object component, View view, int localFieldCount, EditText editText, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TwinklingRefreshLayout twinklingRefreshLayout) {
+        super(component, view, localFieldCount);
         this.searchEdit = editText;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
@@ -56,32 +56,32 @@ public abstract class WelfareFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WelfareFragmentBinding bind(View view, Object obj) {
+    public static WelfareFragmentBinding bind(View view, Object component) {
         // The cast fails unless the view is the root of an inflated fragment_tab_welfare layout.
-        return (WelfareFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_tab_welfare);
+        return (WelfareFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tab_welfare);
     }
 
     public static WelfareFragmentBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WelfareFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static WelfareFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WelfareFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // z is attachToParent and is passed through to the inflater together with viewGroup.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static WelfareFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WelfareFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_tab_welfare, viewGroup, z, obj);
+    public static WelfareFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // attachToRoot is attachToParent and is passed through to the inflater together with root.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WelfareFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static WelfareFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (WelfareFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_welfare, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static WelfareFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent, so the view comes back unattached and the caller must add it.
-        return (WelfareFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_tab_welfare, (ViewGroup) null, false, obj);
+        return (WelfareFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_welfare, (ViewGroup) null, false, component);
     }
 }

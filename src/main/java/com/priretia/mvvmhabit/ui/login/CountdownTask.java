@@ -14,12 +14,12 @@ class CountdownTask implements Runnable {
 
     @Override
     public void run() {
-        int i = VerifyBaseModel.countdownSeconds;
+        int seconds = VerifyBaseModel.countdownSeconds;
         // A value of 1 or less ends the countdown at once.
-        if (i > 1) {
-            int i2 = i - 1;
-            VerifyBaseModel.countdownSeconds = i2;
-            this.model.verifyText.set(String.valueOf(i2));
+        if (seconds > 1) {
+            int remaining = seconds - 1;
+            VerifyBaseModel.countdownSeconds = remaining;
+            this.model.verifyText.set(String.valueOf(remaining));
             this.model.verifyEnabled.set(false);
             ThreadUtils.getMainHandler().postDelayed(this.model.countdownRunnable, 1000L);
             return;

@@ -20,7 +20,7 @@ public class CommentItemViewModel extends MultiItemViewModel<CommentModel> {
     public int type;
     public GameCommon comment;
 
-    public ObservableField<Boolean> liked2 = new ObservableField<>(false);
+    public ObservableField<Boolean> myLike = new ObservableField<>(false);
 
     public BindingCommand replyCommand = new BindingCommand<>(new IgnoreAction(this));
     public BindingCommand deleteCommand = new BindingCommand<>(new DeleteConfirmAction(this));
@@ -37,8 +37,8 @@ public class CommentItemViewModel extends MultiItemViewModel<CommentModel> {
         this.liked = (type == CommentListViewModel.LIKED_TYPE);
         this.updateTime = comment.updateTime;
 
-        // liked2 starts from the server's mylike and is toggled after a like succeeds; liked only
+        // myLike starts from the server's mylike and is toggled after a like succeeds; liked only
         // reflects the tab.
-        liked2.set(comment.mylike);
+        myLike.set(comment.mylike);
     }
 }

@@ -12,10 +12,10 @@ import unnamed.LoadingDialog;
  * Handles the result of a delete request; the loading dialog closes on completion and on error.
  */
 class DeleteCommentObserver extends DisposableObserver<BaseEntity> {
-    final DeleteConfirmAction outer;
+    final DeleteConfirmAction action;
 
     DeleteCommentObserver(DeleteConfirmAction deleteConfirmAction) {
-        this.outer = deleteConfirmAction;
+        this.action = deleteConfirmAction;
     }
 
     @Override
@@ -43,6 +43,6 @@ class DeleteCommentObserver extends DisposableObserver<BaseEntity> {
         // Only on code 0 is the item removed, and always from myCommentsViewModel's list.
         ToastUtils.showShort("删除成功");
         //更新数据
-        outer.item.viewModel.myCommentsViewModel.comments.remove(outer.item);
+        action.item.viewModel.myCommentsViewModel.comments.remove(action.item);
     }
 }

@@ -21,8 +21,8 @@ class LikeCommentAction implements Command {
             return;
         }
 
-        // Sends 1 to like when liked2 is false and 0 to unlike when it is true.
-        item.viewModel.getModel().giveCommonLike(!item.liked2.get() ? 1 : 0, item.comment.id)
+        // Sends 1 to like when myLike is false and 0 to unlike when it is true.
+        item.viewModel.getModel().giveCommonLike(!item.myLike.get() ? 1 : 0, item.comment.id)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.getInstance().show())
                 .subscribe(new LikeCommentObserver(this));

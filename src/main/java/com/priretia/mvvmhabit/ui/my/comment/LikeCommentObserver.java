@@ -9,14 +9,14 @@ import io.reactivex.observers.DisposableObserver;
 import unnamed.LoadingDialog;
 
 /**
- * Handles the like toggle result. Only a code 0 response flips liked2, so the shown state follows
+ * Handles the like toggle result. Only a code 0 response flips myLike, so the shown state follows
  * the server.
  */
 class LikeCommentObserver extends DisposableObserver<BaseEntity> {
-    final LikeCommentAction outer;
+    final LikeCommentAction action;
 
     LikeCommentObserver(LikeCommentAction likeCommentAction) {
-        this.outer = likeCommentAction;
+        this.action = likeCommentAction;
     }
 
     @Override
@@ -32,7 +32,7 @@ class LikeCommentObserver extends DisposableObserver<BaseEntity> {
 
     @Override
     public void onNext(BaseEntity baseEntity) {
-        // A null body or a nonzero code shows a message and leaves liked2 unchanged.
+        // A null body or a nonzero code shows a message and leaves myLike unchanged.
         if (baseEntity == null) {
             ToastUtils.showShort(ResourceUtils.getStringIdByName("yulong_tips_network_error_01"));
             return;
@@ -42,6 +42,6 @@ class LikeCommentObserver extends DisposableObserver<BaseEntity> {
             return;
         }
         //切换点赞状态
-        outer.item.liked2.set(!outer.item.liked2.get());
+        action.item.myLike.set(!action.item.myLike.get());
     }
 }
