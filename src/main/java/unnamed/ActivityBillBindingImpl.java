@@ -103,7 +103,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

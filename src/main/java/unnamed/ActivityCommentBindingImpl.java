@@ -160,7 +160,7 @@ public class ActivityCommentBindingImpl extends CommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is viewModel; any other id returns false and is ignored.
+        // Variable id BR.viewModel is viewModel; any other id returns false and is ignored.
         if (BR.viewModel == variableId) {
             setViewModel((CommentModel) variable);
         }
@@ -177,7 +177,7 @@ public class ActivityCommentBindingImpl extends CommentBinding  {
             // Flag 1 marks the viewModel as replaced before the rebind is requested.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping

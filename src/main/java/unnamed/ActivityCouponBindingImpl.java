@@ -173,7 +173,7 @@ public class ActivityCouponBindingImpl extends CouponBinding  {
             // Flag 1 marks the viewModel as replaced before the rebind is requested.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.ui.test.main.DemoViewModel;
 
 /**
- * Binds each of ten buttons to a click command on DemoViewModel. Variable id 3, the view model, is
+ * Binds each of ten buttons to a click command on DemoViewModel. Variable id BR.viewModel, the view model, is
  * the only variable.
  */
 public class ActivityDemoBindingImpl extends DemoActivityBinding {
@@ -78,7 +79,7 @@ public class ActivityDemoBindingImpl extends DemoActivityBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Any id other than 3 returns false, so the caller can tell the variable was not handled
         // here.
-        if (3 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((DemoViewModel) variable);
@@ -92,7 +93,7 @@ public class ActivityDemoBindingImpl extends DemoActivityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

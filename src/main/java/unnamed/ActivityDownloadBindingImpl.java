@@ -89,7 +89,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ActivityFollowBindingImpl extends FragmentFollowBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for viewModel. Any other id is rejected with false.
+        // BR.viewModel is the variable id for viewModel. Any other id is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((FollowModel) variable);
         }
@@ -108,7 +108,7 @@ public class ActivityFollowBindingImpl extends FragmentFollowBase  {
             // Flag 0x2 rebinds both the list and the commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

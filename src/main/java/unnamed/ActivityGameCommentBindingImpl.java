@@ -232,7 +232,7 @@ public class ActivityGameCommentBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)
     {
-        // Only variable id 3 is accepted, the same id notified in setViewModel.
+        // Only variable id BR.viewModel is accepted, the same id notified in setViewModel.
         if (BR.viewModel == variableId)
         {
             setViewModel((GameCommonSubmitViewModel)variable);
@@ -249,7 +249,7 @@ public class ActivityGameCommentBindingImpl
         {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -34,7 +34,7 @@ public class ActivityGamePhotoBindingImpl extends PhotoViewBinding {
     private final TextView closeText;
 
     public ActivityGamePhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 3 is the number of tagged views, indices 0 to 2.
+        // BR.viewModel is the number of tagged views, indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -79,7 +79,7 @@ public class ActivityGamePhotoBindingImpl extends PhotoViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -132,8 +132,8 @@ public class ActivityGameProfileBindingImpl extends GameProfileBinding
 		{
 			mDirtyFlags |= 0x20L;
 		}
-		// 3 is the variable id that setVariable maps to this method.
-		notifyPropertyChanged(3);
+		// BR.viewModel is the variable id that setVariable maps to this method.
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -141,7 +141,7 @@ public class ActivityGameProfileBindingImpl extends GameProfileBinding
 	public boolean setVariable(int variableId, Object variable)
 	{
 		boolean variableSet;
-		// Only variable id 3 is accepted; false tells the caller this binding has no such
+		// Only variable id BR.viewModel is accepted; false tells the caller this binding has no such
 		// variable.
 		if (BR.viewModel == variableId)
 		{

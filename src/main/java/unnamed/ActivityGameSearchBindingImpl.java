@@ -490,7 +490,7 @@ public class ActivityGameSearchBindingImpl extends ActivityGameSearchBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        // Variable id 3 is the view model, and any other id returns false. A non-null value that
+        // Variable id BR.viewModel is the view model, and any other id returns false. A non-null value that
         // is not a SearchViewModel throws ClassCastException.
         if (BR.viewModel == variableId) {
             this.setViewModel((SearchViewModel) value);
@@ -507,7 +507,7 @@ public class ActivityGameSearchBindingImpl extends ActivityGameSearchBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

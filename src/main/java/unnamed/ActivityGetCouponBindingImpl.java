@@ -77,8 +77,8 @@ public class ActivityGetCouponBindingImpl extends ActivityGetCouponBinding {
         synchronized(this) {
             mInverseDirtyFlags |= 0x2L;
         }
-        // 3 is the same variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the same variable id that setVariable accepts for the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

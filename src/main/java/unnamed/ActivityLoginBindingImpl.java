@@ -94,7 +94,7 @@ public class ActivityLoginBindingImpl extends LoginActivityBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

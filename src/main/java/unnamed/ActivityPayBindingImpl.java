@@ -115,7 +115,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -192,7 +192,7 @@ public class ActivitySettingIdAuthBindingImpl extends ActivitySettingIdAuthBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the view model; any other id is rejected with false.
+        // Variable id BR.viewModel is the view model; any other id is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((com.priretia.mvvmhabit.ui.my.user.SettingIdAuthModel) variable);
         } else {
@@ -207,7 +207,7 @@ public class ActivitySettingIdAuthBindingImpl extends ActivitySettingIdAuthBindi
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -122,7 +122,7 @@ public class ActivitySettingIdAuthedBindingImpl extends SettingIdAuthedBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

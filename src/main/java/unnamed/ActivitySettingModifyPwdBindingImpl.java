@@ -41,7 +41,7 @@ public class ActivitySettingModifyPwdBindingImpl extends SettingModifyPwdBinding
     }
 
     private ActivitySettingModifyPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observable slots, matching the updateRegistration ids 0 to 2 used in
+        // BR.viewModel is the number of observable slots, matching the updateRegistration ids 0 to 2 used in
         // executeBindings.
         super(bindingComponent, root, 3
                 , (android.widget.EditText) bindings[2]
@@ -220,7 +220,7 @@ public class ActivitySettingModifyPwdBindingImpl extends SettingModifyPwdBinding
     }
 
     /**
-     * Only variable id 3 is accepted, the same id setViewModel notifies. Any other id returns
+     * Only variable id BR.viewModel is accepted, the same id setViewModel notifies. Any other id returns
      * false and is ignored.
      */
     public boolean setVariable(int variableId, Object variable) {
@@ -240,7 +240,7 @@ public class ActivitySettingModifyPwdBindingImpl extends SettingModifyPwdBinding
             // view model refreshes all text and commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

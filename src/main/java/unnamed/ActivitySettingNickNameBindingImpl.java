@@ -107,8 +107,8 @@ public class ActivitySettingNickNameBindingImpl extends BaseSettingNickNameBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 3 is the same id setVariable accepts for the view model.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the same id setVariable accepts for the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -148,7 +148,7 @@ public class ActivitySettingPhoneBindBindingImpl extends ViewDataBindingSettingP
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable, and the same id is passed to
+        // BR.viewModel is the id of the viewModel variable, and the same id is passed to
         // notifyPropertyChanged. Any other id is reported as not set.
         if (BR.viewModel == variableId) {
             setViewModel((SettingPhoneBindModel) variable);
@@ -164,7 +164,7 @@ public class ActivitySettingPhoneBindBindingImpl extends ViewDataBindingSettingP
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -286,7 +286,7 @@ public class ActivitySettingPhoneChangeBindingImpl extends BaseSettingPhoneBindi
             // the registrations onto its observables.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
   }
 
   private ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 is the local field count. It must match ids 0, 1 and 2 used by updateRegistration and
+    // BR.viewModel is the local field count. It must match ids 0, 1 and 2 used by updateRegistration and
     // onFieldChange.
     super(bindingComponent, root, 3
         , (ImageView) bindings[1]
@@ -155,7 +155,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // 3 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
+        // BR.viewModel is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false, meaning the variable is not in this layout.
         if (BR.viewModel == variableId) {
             setViewModel((UserModel) variable);
@@ -174,7 +174,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
         // registrations.
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

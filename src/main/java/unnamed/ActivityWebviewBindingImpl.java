@@ -70,7 +70,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the viewModel variable; any other id returns false as unhandled.
+        // BR.viewModel is the viewModel variable; any other id returns false as unhandled.
         if (BR.viewModel == variableId) {
             setViewModel((WebModel) variable);
         }

@@ -28,10 +28,10 @@ public class ActivityWelcomeBindingImpl extends WelcomeActivityBinding {
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         // Flags are read and cleared under the lock; this pass binds no views.
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -64,7 +64,7 @@ public class ActivityWelcomeBindingImpl extends WelcomeActivityBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 3 is the viewModel variable; any other id returns false as unhandled.
+        // BR.viewModel is the viewModel variable; any other id returns false as unhandled.
         if (BR.viewModel == variableId) {
             this.setViewModel((WelcomeModel) variable);
         } else {

@@ -67,7 +67,7 @@ public class ActivityWelcomeGuideBindingImpl extends ActivityWelcomeGuideBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the view model; any other id is reported as not set.
+        // Variable id BR.viewModel is the view model; any other id is reported as not set.
         if (BR.viewModel == variableId) {
             setViewModel((WelcomeGuideModel) variable);
         } else {
@@ -82,7 +82,7 @@ public class ActivityWelcomeGuideBindingImpl extends ActivityWelcomeGuideBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ActivityWelfareRecycleBindingImpl extends WelfareRecycleBindingBase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the only one accepted. Any other id returns false so the caller can
+        // Variable id BR.viewModel is the only one accepted. Any other id returns false so the caller can
         // offer it elsewhere.
         if (BR.viewModel == variableId) {
             setViewModel((WelfareRecycleModel) variable);
@@ -99,7 +99,7 @@ public class ActivityWelfareRecycleBindingImpl extends WelfareRecycleBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

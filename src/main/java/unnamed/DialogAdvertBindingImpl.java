@@ -72,7 +72,7 @@ public class DialogAdvertBindingImpl extends DialogAdvertBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentFormBindingImpl extends FormBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted; any other id returns false and nothing changes.
+        // Only variable id BR.viewModel is accepted; any other id returns false and nothing changes.
         if (BR.viewModel == variableId) {
             setViewModel((FormViewModel) variable);
         }
@@ -111,7 +111,7 @@ public class FragmentFormBindingImpl extends FormBindingBase  {
             // entity fields and the commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

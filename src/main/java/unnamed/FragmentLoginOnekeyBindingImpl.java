@@ -159,7 +159,7 @@ public class FragmentLoginOnekeyBindingImpl extends FragmentLoginOnekeyBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the viewModel variable and must match notifyPropertyChanged(3) below. Any other
+        // BR.viewModel is the viewModel variable and must match notifyPropertyChanged(BR.viewModel) below. Any other
         // id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((LoginOneKeyFragmentModel) variable);
@@ -177,7 +177,7 @@ public class FragmentLoginOnekeyBindingImpl extends FragmentLoginOnekeyBinding  
             // Bit 0x2 runs both model-driven blocks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -105,7 +105,7 @@ public class FragmentLoginSmsBindingImpl extends LoginSmsBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

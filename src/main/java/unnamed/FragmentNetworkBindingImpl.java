@@ -156,7 +156,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -131,7 +131,7 @@ public class FragmentProfileCommentBindingImpl extends FragmentProfileCommentBin
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

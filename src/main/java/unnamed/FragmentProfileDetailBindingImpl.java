@@ -142,7 +142,7 @@ public class FragmentProfileDetailBindingImpl extends ProfileDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 3 is the id this binding uses for viewModel; any other id is reported as not handled by
+        // BR.viewModel is the id this binding uses for viewModel; any other id is reported as not handled by
         // returning false.
         if (BR.viewModel == variableId) {
             setViewModel((GameProfileViewModel) variable);
@@ -161,7 +161,7 @@ public class FragmentProfileDetailBindingImpl extends ProfileDetailBinding  {
             // everything.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

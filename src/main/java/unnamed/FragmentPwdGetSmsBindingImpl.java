@@ -278,7 +278,7 @@ public class FragmentPwdGetSmsBindingImpl extends FragmentPwdGetSmsBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        // 3 is the view model variable id. Any other id is refused with false.
+        // BR.viewModel is the view model variable id. Any other id is refused with false.
         if (BR.viewModel == variableId) {
             setViewModel((ForgetPwdFragmentModel) value);
         } else {
@@ -294,7 +294,7 @@ public class FragmentPwdGetSmsBindingImpl extends FragmentPwdGetSmsBinding {
             // 0x20 makes every model field be read and registered again.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         }
         // Setting a new view model marks 0x8, which re-reads every field and re-registers
         // observers on the new model's fields.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -323,7 +323,7 @@ public class FragmentRegisterSmsBindingImpl extends FragmentRegisterSmsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the view model. Any other id is rejected with false.
+        // Variable id BR.viewModel is the view model. Any other id is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((RegisterSMSFragmentModel) variable);
         } else {
@@ -338,8 +338,8 @@ public class FragmentRegisterSmsBindingImpl extends FragmentRegisterSmsBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        // Property id 3 matches the id accepted in setVariable.
-        notifyPropertyChanged(3);
+        // Property id BR.viewModel matches the id accepted in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -83,7 +83,7 @@ public class FragmentTabHomeNewBindingImpl extends FragmentTabHomeNewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

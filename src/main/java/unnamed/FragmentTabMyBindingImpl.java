@@ -270,7 +270,7 @@ public class FragmentTabMyBindingImpl extends MyFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 3 is accepted, the same id sent by notifyPropertyChanged in
+        // Only variable id BR.viewModel is accepted, the same id sent by notifyPropertyChanged in
         // setViewModel; others return false.
         if (BR.viewModel == variableId) {
             setViewModel((MyModel) variable);
@@ -287,7 +287,7 @@ public class FragmentTabMyBindingImpl extends MyFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

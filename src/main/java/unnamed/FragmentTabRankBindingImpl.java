@@ -202,7 +202,7 @@ public class FragmentTabRankBindingImpl extends FragmentTabRankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is viewModel; other ids return false.
+        // Variable id BR.viewModel is viewModel; other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((RankModel) variable);
         }
@@ -218,7 +218,7 @@ public class FragmentTabRankBindingImpl extends FragmentTabRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping

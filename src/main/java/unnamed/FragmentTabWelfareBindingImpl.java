@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretia.mvvmhabit.ui.home.fragment.welfare.WelfareModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -131,7 +132,7 @@ public class FragmentTabWelfareBindingImpl extends WelfareFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((WelfareModel) variable);
@@ -144,7 +145,7 @@ public class FragmentTabWelfareBindingImpl extends WelfareFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

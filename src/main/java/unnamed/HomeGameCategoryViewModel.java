@@ -36,7 +36,7 @@ public class HomeGameCategoryViewModel extends u<HomeNewModel> {
 
     public ObservableList<GameListViewModel> categoryItems = new ObservableArrayList<>();
     /**
-     * 3 is the binding variable id through which each page layout receives its item.
+     * BR.viewModel is the binding variable id through which each page layout receives its item.
      */
     public ItemBinding<GameListViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_home_game_category_item);
     public TabSelector tabSelector = new TabSelector();

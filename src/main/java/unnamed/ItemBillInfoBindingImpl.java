@@ -75,7 +75,7 @@ public class ItemBillInfoBindingImpl extends BillInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for viewModel. Any other id is rejected with false.
+        // BR.viewModel is the variable id for viewModel. Any other id is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((BillItemViewModel) variable);
         }
@@ -92,7 +92,7 @@ public class ItemBillInfoBindingImpl extends BillInfoBinding  {
             // Flag 0x2 rebinds the text color, the texts and the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public class ItemCommentViewpagerBindingImpl extends ItemCommentViewpagerBinding
     private final RecyclerView recyclerView;
 
     public ItemCommentViewpagerBindingImpl(DataBindingComponent bindingComponent, View view) {
-        // 3 is the number of tagged views: the root, the refresh layout and the recycler.
+        // BR.viewModel is the number of tagged views: the root, the refresh layout and the recycler.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -128,12 +129,12 @@ public class ItemCommentViewpagerBindingImpl extends ItemCommentViewpagerBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        // Variable id 3 is the view model. Any other id is rejected.
-        if (3 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable id BR.viewModel is the view model. Any other id is rejected.
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((CommentListViewModel) obj);
+        setViewModel((CommentListViewModel) variable);
         return true;
     }
 
@@ -143,7 +144,7 @@ public class ItemCommentViewpagerBindingImpl extends ItemCommentViewpagerBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

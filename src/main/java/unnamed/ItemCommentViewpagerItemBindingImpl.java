@@ -220,7 +220,7 @@ public class ItemCommentViewpagerItemBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)
     {
-        // Only variable id 3 is accepted, the same id notified in setViewModel.
+        // Only variable id BR.viewModel is accepted, the same id notified in setViewModel.
         if (BR.viewModel == variableId)
         {
             setViewModel((CommentItemViewModel)variable);
@@ -237,7 +237,7 @@ public class ItemCommentViewpagerItemBindingImpl
         {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

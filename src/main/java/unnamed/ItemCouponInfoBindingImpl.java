@@ -95,7 +95,7 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 3 is accepted; any other id returns false so the caller knows it was
+        // Only variable id BR.viewModel is accepted; any other id returns false so the caller knows it was
         // not set here.
         if (BR.viewModel == variableId) {
             this.setViewModel((VoucherItemViewModel) variable);
@@ -114,7 +114,7 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

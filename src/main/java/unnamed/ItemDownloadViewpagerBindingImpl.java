@@ -90,7 +90,7 @@ public class ItemDownloadViewpagerBindingImpl extends ItemDownloadViewpagerBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

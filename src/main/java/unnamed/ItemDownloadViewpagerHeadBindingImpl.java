@@ -86,7 +86,7 @@ public class ItemDownloadViewpagerHeadBindingImpl extends DownloadHeadBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model; any other id returns false so the caller can report an
+        // Variable id BR.viewModel is the view model; any other id returns false so the caller can report an
         // unknown variable.
         if (BR.viewModel == variableId) {
             setViewModel((DownloadHeaderViewModel) variable);
@@ -103,7 +103,7 @@ public class ItemDownloadViewpagerHeadBindingImpl extends DownloadHeadBinding  {
             mDirtyFlags |= 0x4L;
         }
         // The flag is set before the rebind request, so the pending pass sees the new view model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ItemDownloadViewpagerHeadLeftBindingImpl extends ItemDownloadViewpa
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        // Variable id 3 is the view model, and any other id returns false.
+        // Variable id BR.viewModel is the view model, and any other id returns false.
         if (BR.viewModel == variableId) {
             this.setViewModel((DownloadHeaderViewModel) value);
         } else {
@@ -109,7 +109,7 @@ public class ItemDownloadViewpagerHeadLeftBindingImpl extends ItemDownloadViewpa
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,8 +74,8 @@ public class ItemDownloadViewpagerItemGameInfoBindingImpl extends DownloadBindin
         synchronized(this) {
             mInverseDirtyFlags |= 0x10L;
         }
-        // Variable id 3 is the view model, as in setVariable.
-        notifyPropertyChanged(3);
+        // Variable id BR.viewModel is the view model, as in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

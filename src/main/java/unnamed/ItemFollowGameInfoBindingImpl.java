@@ -96,7 +96,7 @@ public class ItemFollowGameInfoBindingImpl extends ItemFollowGameInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

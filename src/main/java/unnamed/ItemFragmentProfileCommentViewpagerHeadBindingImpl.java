@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameCommonList;
 import com.priretia.mvvmhabit.ui.gameinfo.GameCommentItemViewModel;
+import com.yulong.app.BR;
 import com.yulong.app.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -104,9 +105,9 @@ public class ItemFragmentProfileCommentViewpagerHeadBindingImpl extends ItemProf
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // 3 is the id of the view model variable. Any other id returns false, so the caller knows
+        // BR.viewModel is the id of the view model variable. Any other id returns false, so the caller knows
         // this layout has no such variable.
-        if (3 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((GameCommentItemViewModel) variable);
@@ -121,7 +122,7 @@ public class ItemFragmentProfileCommentViewpagerHeadBindingImpl extends ItemProf
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // Changes to the model's own fields are not observed. Views refresh only after a new model
         // is set or invalidateAll is called.
         super.requestRebind();
@@ -138,9 +139,9 @@ public class ItemFragmentProfileCommentViewpagerHeadBindingImpl extends ItemProf
         GameCommonList viewModelCommonList;
         int viewModelThreeStarPercent;
         boolean viewModelExpanded;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             // Flags are read and cleared under the lock, so a change arriving mid-bind sets a bit
             // again and schedules another pass.
             this.mDirtyFlags = 0;
@@ -149,8 +150,8 @@ public class ItemFragmentProfileCommentViewpagerHeadBindingImpl extends ItemProf
         float rating = 0.0f;
         String rateStr = null;
         // Mask 3 covers both flag bits. With neither bit set, nothing is written to the views.
-        long j3 = j & 3;
-        if (j3 != 0) {
+        long viewModelDirty = dirtyFlags & 3;
+        if (viewModelDirty != 0) {
             if (viewModel != null) {
                 callbackArg1 = viewModel.shareCommand;
                 callbackArg0 = viewModel.commentCommand;
@@ -189,7 +190,7 @@ public class ItemFragmentProfileCommentViewpagerHeadBindingImpl extends ItemProf
             viewModelThreeStarPercent = 0;
             viewModelExpanded = false;
         }
-        if (j3 != 0) {
+        if (viewModelDirty != 0) {
             // Bar-to-star mapping: progressBar2 one star, progressBar1 two, progressBar5 three,
             // progressBar4 four, progressBar3 five.
             this.progressBar1.setProgress(viewModelTwoStarPercent);

@@ -188,7 +188,7 @@ public class ItemFragmentProfileCommentViewpagerItemBindingImpl extends ProfileC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // 3 is the id this binding uses for viewModel; other ids go unhandled.
+        // BR.viewModel is the id this binding uses for viewModel; other ids go unhandled.
         if (BR.viewModel == variableId) {
             this.setViewModel((ProfileCommentItemViewModel) variable);
             handled = true;
@@ -208,7 +208,7 @@ public class ItemFragmentProfileCommentViewpagerItemBindingImpl extends ProfileC
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

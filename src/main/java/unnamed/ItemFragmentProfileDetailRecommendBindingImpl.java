@@ -33,7 +33,7 @@ public class ItemFragmentProfileDetailRecommendBindingImpl extends ViewDataBindi
     private final TextView nameText;
 
     public ItemFragmentProfileDetailRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 3 is the number of tagged views, indices 0 to 2.
+        // BR.viewModel is the number of tagged views, indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -79,7 +79,7 @@ public class ItemFragmentProfileDetailRecommendBindingImpl extends ViewDataBindi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ItemGameTypeBindingImpl extends ItemGameTypeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model; any other id is reported as not set.
+        // Variable id BR.viewModel is the view model; any other id is reported as not set.
         if (BR.viewModel == variableId) {
             setViewModel((HomeNewItemViewModel) variable);
         } else {
@@ -104,7 +104,7 @@ public class ItemGameTypeBindingImpl extends ItemGameTypeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

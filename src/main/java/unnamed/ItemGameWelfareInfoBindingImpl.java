@@ -85,7 +85,7 @@ public class ItemGameWelfareInfoBindingImpl extends ItemGameWelfareInfoBinding  
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemGameWelfareInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed fields: discount, vipDiscount and degrees. The binding
+        // BR.viewModel is the number of observed fields: discount, vipDiscount and degrees. The binding
         // indices passed here must match the superclass parameter order.
         super(bindingComponent, root, 3
             , (Button) bindings[7]
@@ -133,7 +133,7 @@ public class ItemGameWelfareInfoBindingImpl extends ItemGameWelfareInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id for viewModel, the same one sent by notifyPropertyChanged in setViewModel.
+        // BR.viewModel is the id for viewModel, the same one sent by notifyPropertyChanged in setViewModel.
         // Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((WelfareItemViewModel) variable);
@@ -152,7 +152,7 @@ public class ItemGameWelfareInfoBindingImpl extends ItemGameWelfareInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

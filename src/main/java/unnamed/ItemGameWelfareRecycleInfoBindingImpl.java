@@ -80,7 +80,7 @@ public class ItemGameWelfareRecycleInfoBindingImpl extends GameWelfareRecycleInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable, the id WelfareRecycleItemBinder sets for every row.
+        // BR.viewModel is the viewModel variable, the id WelfareRecycleItemBinder sets for every row.
         if (BR.viewModel == variableId) {
             setViewModel((WelfareRecycleItemViewModel) variable);
         }
@@ -96,7 +96,7 @@ public class ItemGameWelfareRecycleInfoBindingImpl extends GameWelfareRecycleInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

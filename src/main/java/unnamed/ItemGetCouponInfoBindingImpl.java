@@ -220,7 +220,7 @@ public class ItemGetCouponInfoBindingImpl extends ItemGetCouponInfoBinding {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

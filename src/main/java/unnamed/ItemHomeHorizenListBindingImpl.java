@@ -146,7 +146,7 @@ public class ItemHomeHorizenListBindingImpl extends RecommendBindingBase{
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        // 3 is the view model variable id. Other ids return false.
+        // BR.viewModel is the view model variable id. Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((RecommendGameViewModel) value);
         } else {
@@ -161,7 +161,7 @@ public class ItemHomeHorizenListBindingImpl extends RecommendBindingBase{
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

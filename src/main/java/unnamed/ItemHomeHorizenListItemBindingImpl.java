@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,48 +34,48 @@ public class ItemHomeHorizenListItemBindingImpl extends ItemHomeHorizenListItemB
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ClickOwner clickOwner = this.viewModel;
-        String str = null;
-        int i = 0;
+        String gameIcon = null;
+        int iconSize = 0;
         GameInfo gameInfo;
-        BindingCommand command;
-        BindingCommand command2;
-        String str2;
-        if ((j & 3) != 0) {
+        BindingCommand clickCommand;
+        BindingCommand longClickCommand;
+        String gameName;
+        if ((dirtyFlags & 3) != 0) {
             if (clickOwner != null) {
                 gameInfo = clickOwner.gameInfo;
-                i = clickOwner.iconSize;
-                command = clickOwner.clickCommand;
-                command2 = clickOwner.longClickCommand;
+                iconSize = clickOwner.iconSize;
+                clickCommand = clickOwner.clickCommand;
+                longClickCommand = clickOwner.longClickCommand;
             } else {
-                command2 = null;
-                command = null;
+                longClickCommand = null;
+                clickCommand = null;
                 gameInfo = null;
             }
             if (gameInfo != null) {
-                str = gameInfo.gameIcon;
-                str2 = gameInfo.gameName;
+                gameIcon = gameInfo.gameIcon;
+                gameName = gameInfo.gameName;
             } else {
-                str2 = null;
+                gameName = null;
             }
         } else {
 
             gameInfo = null;
-            command = null;
-            command2 = null;
-            str2 = null;
+            clickCommand = null;
+            longClickCommand = null;
+            gameName = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             DownloadStateBindings.changeState(this.downloadButton, gameInfo);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.actionLayout, command2);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayout, command, false);
-            GlideBindings.setImageUriCorner10(this.iconImage, str, i);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.actionLayout, longClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayout, clickCommand, false);
+            GlideBindings.setImageUriCorner10(this.iconImage, gameIcon, iconSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, gameName);
         }
     }
 
@@ -94,14 +95,14 @@ public class ItemHomeHorizenListItemBindingImpl extends ItemHomeHorizenListItemB
         requestRebind();
     }
 
-    public boolean setVariable(int i, Object obj) {
-        boolean z = true;
-        if (3 == i) {
-            setViewModel((ClickOwner) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ClickOwner) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(ClickOwner clickOwner) {
@@ -109,7 +110,7 @@ public class ItemHomeHorizenListItemBindingImpl extends ItemHomeHorizenListItemB
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

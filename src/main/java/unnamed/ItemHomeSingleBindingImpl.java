@@ -96,7 +96,7 @@ public class ItemHomeSingleBindingImpl extends ItemHomeSingleBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

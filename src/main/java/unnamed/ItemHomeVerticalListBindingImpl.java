@@ -78,7 +78,7 @@ public class ItemHomeVerticalListBindingImpl extends ItemHomeVerticalListBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -151,7 +151,7 @@ public class ItemHomeVerticalListItemBindingImpl extends ItemHomeVerticalListIte
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 3 is the only variable id accepted; any other id returns false.
+        // BR.viewModel is the only variable id accepted; any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((GameItemViewModel) variable);
         } else {
@@ -166,7 +166,7 @@ public class ItemHomeVerticalListItemBindingImpl extends ItemHomeVerticalListIte
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

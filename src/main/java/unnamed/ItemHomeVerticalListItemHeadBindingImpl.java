@@ -160,7 +160,7 @@ public class ItemHomeVerticalListItemHeadBindingImpl extends HomeVerticalListIte
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ItemMultiHeadBindingImpl extends MultiHeadItemBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

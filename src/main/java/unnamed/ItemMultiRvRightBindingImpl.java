@@ -64,8 +64,8 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        // Id 3 is the viewModel variable, the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the viewModel variable, the same id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

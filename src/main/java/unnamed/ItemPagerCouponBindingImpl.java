@@ -81,7 +81,7 @@ public class ItemPagerCouponBindingImpl extends CouponTabBinding {
             mDirtyFlags |= 0x2L;
         }
         // Raises change 3 to observers of this binding before scheduling the rebind.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class ItemRankViewpagerBindingImpl extends ItemRankViewpagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ public class ItemRankViewpagerHeadBindingImpl extends ItemRankViewpagerHeadBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class ItemRankViewpagerItemGameInfo1BindingImpl extends RankGameInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ItemRankViewpagerItemGameInfoBindingImpl extends RankGameInfoItemBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class ItemSearchViewpagerBindingImpl extends TabItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is handled; other ids return false.
+        // Only variable id BR.viewModel is handled; other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((TabItemViewModel) variable);
         }
@@ -90,7 +90,7 @@ public class ItemSearchViewpagerBindingImpl extends TabItemBinding  {
             // refresh commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ItemSearchViewpagerItemGameInfoBindingImpl extends ItemSearchViewpa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

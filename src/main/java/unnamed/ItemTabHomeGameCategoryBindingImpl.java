@@ -62,7 +62,7 @@ public class ItemTabHomeGameCategoryBindingImpl extends TabHomeGameCategoryBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id. Any other id returns false, reporting that this layout
+        // BR.viewModel is the viewModel variable id. Any other id returns false, reporting that this layout
         // has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((HomeGameCategoryViewModel) variable);
@@ -80,7 +80,7 @@ public class ItemTabHomeGameCategoryBindingImpl extends TabHomeGameCategoryBindi
             // 0x4 is part of every mask, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

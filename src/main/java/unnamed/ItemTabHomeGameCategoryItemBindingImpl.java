@@ -135,7 +135,7 @@ public class ItemTabHomeGameCategoryItemBindingImpl extends ItemTabHomeGameCateg
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 3 must match the notifyPropertyChanged(3) in setViewModel.
+        // Id 3 must match the notifyPropertyChanged(BR.viewModel) in setViewModel.
         if (BR.viewModel == variableId) {
             setViewModel((GameListViewModel) variable);
         }
@@ -151,7 +151,7 @@ public class ItemTabHomeGameCategoryItemBindingImpl extends ItemTabHomeGameCateg
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

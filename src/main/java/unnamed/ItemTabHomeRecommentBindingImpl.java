@@ -101,7 +101,7 @@ public class ItemTabHomeRecommentBindingImpl extends ItemTabHomeRecommendBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id. Any other id leaves the binding untouched and returns
+        // BR.viewModel is the viewModel variable id. Any other id leaves the binding untouched and returns
         // false.
         if (BR.viewModel == variableId) {
             setViewModel((HomeContentViewModel) variable);
@@ -120,7 +120,7 @@ public class ItemTabHomeRecommentBindingImpl extends ItemTabHomeRecommendBinding
             // group.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemTabHomeWelfareGameListBindingImpl extends ItemTabHomeWelfareGam
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class ItemTabHomeWelfareHeadBindingImpl extends ConnerBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
             this.dirtyFlags |= 1L;
         }
         // Listeners of BR.viewModel are notified before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class LayoutToolbarBindingImpl extends ToolbarBinding {
             // fields on the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
     @Override

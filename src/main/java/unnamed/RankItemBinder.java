@@ -11,7 +11,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Picks the row layout of HomeRankViewModel from the item's type string: "head" for the top-three
- * row, "item" for a single game. Binds to variable id 3.
+ * row, "item" for a single game. Binds to variable id BR.viewModel.
  */
 class RankItemBinder implements OnItemBind<MultiItemViewModel> {
     final HomeRankViewModel owner;

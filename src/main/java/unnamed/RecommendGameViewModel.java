@@ -17,7 +17,7 @@ public class RecommendGameViewModel extends me.goldze.mvvmhabit.base.MultiItemVi
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<ClickOwner> items = new ObservableArrayList<>();
     /**
-     * 3 is the binding variable id through which each row receives its ClickOwner.
+     * BR.viewModel is the binding variable id through which each row receives its ClickOwner.
      */
     public ItemBinding<ClickOwner> itemViewBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_horizen_list_item);
     public BindingCommand itemClickCommand = new BindingCommand(new GameClickAction(this));

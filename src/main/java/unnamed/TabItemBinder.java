@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Chooses the row layout from the item's type string and binds it to variable id 3.
+ * Chooses the row layout from the item's type string and binds it to variable id BR.viewModel.
  */
 class TabItemBinder implements OnItemBind<MultiItemViewModel> {
 
