@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.Ac3Util;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -85,7 +86,7 @@ public final class Ac3Extractor implements Extractor {
     output.endTracks();
     // The duration is passed as C.TIME_UNSET, so the stream is treated as unseekable with unknown
     // length.
-    output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+    output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
   }
 
   @Override

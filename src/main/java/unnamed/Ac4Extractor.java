@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.Ac4Util;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -96,9 +97,9 @@ public final class Ac4Extractor implements Extractor {
     public void init(ExtractorOutput output) {
         trackOutput.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
-        // The value is Long.MIN_VALUE + 1, ExoPlayer's unset-time marker, so the stream has no
+        // The duration is C.TIME_UNSET, ExoPlayer's unset-time marker, so the stream has no
         // known duration.
-        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     }
 
     @Override

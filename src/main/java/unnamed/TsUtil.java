@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+
 public final class TsUtil {
 
     private TsUtil() {}
@@ -17,7 +19,7 @@ public final class TsUtil {
         // When startOffset >= limit the loop never runs and startOffset is returned.
         int i = startOffset;
         for (; i < limit; i++) {
-            if (data[i] == 0x47) {
+            if (data[i] == TsExtractor.TS_SYNC_BYTE) {
                 return i;
             }
         }
