@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binds the follow layout to a FollowModel. The item list drives the RecyclerView, and the
  * commands drive the close button and refresh layout.
  */
-public class ActivityFollowBindingImpl extends FragmentFollowBase  {
+public class ActivityFollowBindingImpl extends ActivityFollowBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

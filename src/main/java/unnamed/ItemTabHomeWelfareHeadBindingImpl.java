@@ -14,7 +14,7 @@ import com.priretia.mvvmhabit.verticaltablayout.widget.TopConnerImageView;
 /**
  * Bits in dirtyFlags: 0x1 view model replaced, 0x2 full rebind from invalidateAll.
  */
-public class ItemTabHomeWelfareHeadBindingImpl extends ConnerBindingBase {
+public class ItemTabHomeWelfareHeadBindingImpl extends ItemTabHomeWelfareHeadBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RelativeLayout rootLayout;

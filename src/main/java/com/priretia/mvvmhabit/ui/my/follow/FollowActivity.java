@@ -15,12 +15,12 @@ import com.yulong.app.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppContextHolder;
-import unnamed.FragmentFollowBase;
+import unnamed.ActivityFollowBinding;
 
 /**
  * Screen listing followed games; the view model does the loading once it receives the binding.
  */
-public class FollowActivity extends BaseActivity<FragmentFollowBase, FollowModel> {
+public class FollowActivity extends BaseActivity<ActivityFollowBinding, FollowModel> {
 
     public static void startActivity() {
         ActivityUtils.startActivity(new Intent(AppContextHolder.getContext(), FollowActivity.class));

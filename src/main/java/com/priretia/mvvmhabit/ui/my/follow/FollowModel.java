@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
-import unnamed.FragmentFollowBase;
+import unnamed.ActivityFollowBinding;
 import unnamed.GameDeletedEvent;
 import unnamed.RxSchedulers;
 
@@ -33,7 +33,7 @@ import unnamed.RxSchedulers;
  */
 public class FollowModel extends BaseViewModel<AppRepository> {
 
-    public FragmentFollowBase binding;
+    public ActivityFollowBinding binding;
     /**
      * Starts at 1. Refresh resets it to 1, and it is overwritten by the page the server reports.
      */
@@ -128,7 +128,7 @@ public class FollowModel extends BaseViewModel<AppRepository> {
         }
     }
 
-    public void setBinding(FragmentFollowBase binding) {
+    public void setBinding(ActivityFollowBinding binding) {
         // The binding must be stored before startRefreshing, which does nothing while it is null.
         this.binding = binding;
         ProgressLayout header = new ProgressLayout(Utils.getApp());

@@ -15,12 +15,12 @@ import com.yulong.app.R;
  * Abstract binding for item_tab_home_welfare_head, the head row of the home ranking list. A
  * subclass supplies setViewModel.
  */
-public abstract class ConnerBindingBase extends ViewDataBinding {
+public abstract class ItemTabHomeWelfareHeadBinding extends ViewDataBinding {
     public final TopConnerImageView topConnerImage;
     public final TextView titleText;
     protected TopConnerViewModel viewModel;
 
-    protected ConnerBindingBase(Object bindingComponent, View root, int localFieldCount,
+    protected ItemTabHomeWelfareHeadBinding(Object bindingComponent, View root, int localFieldCount,
                                 TopConnerImageView topConnerImage, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.topConnerImage = topConnerImage;
@@ -33,11 +33,11 @@ public abstract class ConnerBindingBase extends ViewDataBinding {
         return viewModel;
     }
 
-    public static ConnerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemTabHomeWelfareHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_home_welfare_head, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ConnerBindingBase bind(View view) {
-        return (ConnerBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tab_home_welfare_head);
+    public static ItemTabHomeWelfareHeadBinding bind(View view) {
+        return (ItemTabHomeWelfareHeadBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tab_home_welfare_head);
     }
 }

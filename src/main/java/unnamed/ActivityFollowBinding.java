@@ -20,7 +20,7 @@ import com.yulong.app.R;
  * Abstract binding for activity_follow: the close button, the title and the refresh layout around
  * the followed games.
  */
-public abstract class FragmentFollowBase extends ViewDataBinding {
+public abstract class ActivityFollowBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeButton;
 
@@ -33,7 +33,7 @@ public abstract class FragmentFollowBase extends ViewDataBinding {
     @Bindable
     protected FollowModel mViewModel;
 
-    protected FragmentFollowBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView closeButton,
             TextView tvTitle,
             TwinklingRefreshLayout refreshLayout) {
@@ -51,38 +51,38 @@ public abstract class FragmentFollowBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentFollowBase inflate(@NonNull LayoutInflater inflater,
+    public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentFollowBase inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentFollowBase inflate(@NonNull LayoutInflater inflater,
+    public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentFollowBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_follow, root,
+        return (ActivityFollowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_follow, root,
                 attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static FragmentFollowBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentFollowBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_follow, null,
+    public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityFollowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_follow, null,
                 false, component);
     }
 
-    public static FragmentFollowBase bind(@NonNull View view) {
+    public static ActivityFollowBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentFollowBase bind(@NonNull View view, @Nullable Object component) {
+    public static ActivityFollowBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the activity_follow layout.
-        return (FragmentFollowBase) ViewDataBinding.bind(component, view, R.layout.activity_follow);
+        return (ActivityFollowBinding) ViewDataBinding.bind(component, view, R.layout.activity_follow);
     }
 }
