@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.main.DemoViewModel;
+import com.yulong.app.BR;
 
 /**
  * Binds each of ten buttons to a click command on DemoViewModel. Variable id BR.viewModel, the view model, is

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.priretia.mvvmhabit.ui.my.download.DownloadModel;
 import com.priretia.mvvmhabit.ui.my.download.DownloadPageAdapter;
 import com.priretia.mvvmhabit.ui.my.download.DownloadTabViewModel;
+import com.yulong.app.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretia.mvvmhabit.entity.GameRankType;
 import com.priretia.mvvmhabit.ui.gamelist.GameListModel;
+import com.yulong.app.BR;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;

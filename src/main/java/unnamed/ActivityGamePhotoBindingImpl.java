@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.ui.photo.PhotoViewModel;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import com.yulong.app.BR;
 
 /**
  * Binds PhotoViewModel to activity_game_photo: the screenshot pager with its indicator, and the

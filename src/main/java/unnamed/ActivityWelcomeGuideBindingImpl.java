@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.ui.welcome.WelcomeGuideModel;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import com.yulong.app.BR;
 
 /**
  * Binds activity_welcome_guide: the guide images and indicator on the banner, both buttons finish

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.home.fragment.home.HomeDialogModel;
+import com.yulong.app.BR;
 
 /**
  * Binds HomeDialogModel to dialog_advert: the advert image and its button image open the game,

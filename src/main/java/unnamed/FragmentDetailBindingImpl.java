@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.network.detail.DetailViewModel;
+import com.yulong.app.BR;
 
 /**
  * The layout binds no expression; the view model is only held. The only dirty bit, 0x1, is the full

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.login.LoginSMSFragmentModel;
+import com.yulong.app.BR;
 
 public class FragmentLoginSmsBindingImpl extends LoginSmsBindingBase  {
 

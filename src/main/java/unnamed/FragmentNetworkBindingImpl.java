@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priretia.mvvmhabit.ui.test.network.NetWorkItemViewModel;
 import com.priretia.mvvmhabit.ui.test.network.NetWorkViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.yulong.app.BR;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;

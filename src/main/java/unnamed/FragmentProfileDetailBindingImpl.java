@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,6 +18,7 @@ import com.priretia.mvvmhabit.ui.gameinfo.GameProfileViewModel;
 import com.priretia.mvvmhabit.verticaltablayout.widget.LockableNestedScrollView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import com.yulong.app.BR;
 
 /**
  * Binds GameProfileViewModel to the game profile layout. Each bit of mDirtyFlags marks one changed

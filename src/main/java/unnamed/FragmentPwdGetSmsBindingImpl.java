@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.login.ForgetPwdFragmentModel;
+import com.yulong.app.BR;
 
 public class FragmentPwdGetSmsBindingImpl extends FragmentPwdGetSmsBinding {
 

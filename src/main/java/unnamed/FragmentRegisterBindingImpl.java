@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.login.RegisterFragmentModel;
+import com.yulong.app.BR;
 
 /**
  * Data binding for the register form, backed by {@link RegisterFragmentModel}.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.BillInfo;
 import com.priretia.mvvmhabit.ui.my.bill.BillItemViewModel;
+import com.yulong.app.BR;
 
 /**
  * Binds one bill row to a BillItemViewModel. Only textColor is observed; the other fields are read

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priretia.mvvmhabit.ui.my.comment.CommentItemViewModel;
 import com.priretia.mvvmhabit.ui.my.comment.CommentListViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.yulong.app.BR;
 
 /**
  * Dirty bits: 1 means the comment list changed, 2 means a view model was set, 4 means everything

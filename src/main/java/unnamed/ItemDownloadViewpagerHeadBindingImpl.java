@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.my.download.DownloadHeaderViewModel;
+import com.yulong.app.BR;
 
 public class ItemDownloadViewpagerHeadBindingImpl extends DownloadHeadBinding  {
 

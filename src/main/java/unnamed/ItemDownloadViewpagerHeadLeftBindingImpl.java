@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.my.download.DownloadHeaderViewModel;
+import com.yulong.app.BR;
 
 /**
  * Binds a download header row's two texts to the click commands of a DownloadHeaderViewModel:

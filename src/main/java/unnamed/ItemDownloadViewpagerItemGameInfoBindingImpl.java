@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.view.View;
+
+import com.yulong.app.BR;
 
 /**
  * Binding for one download row. Four observable fields plus the view model drive the download and

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.ui.my.follow.FollowGameItem;
+import com.yulong.app.BR;
 
 /**
  * One followed game row. itemIcon shows the game icon, nameText the name, gameText, timeText and

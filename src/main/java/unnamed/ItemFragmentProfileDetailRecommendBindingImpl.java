@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.ui.gameinfo.GameRecommendItemViewModel;
+import com.yulong.app.BR;
 
 /**
  * Binds one recommended game (icon and name) on the game detail page; a tap opens that game.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameRankType;
 import com.priretia.mvvmhabit.entity.GameRecommendList;
+import com.yulong.app.BR;
 
 import me.goldze.mvvmhabit.widget.HorizontalRecyclerView;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.widget.DownloadButton;
+import com.yulong.app.BR;
 
 public class ItemHomeHorizenListItemBindingImpl extends ItemHomeHorizenListItemBinding {
 

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.yulong.app.BR;
 
 /**
  * Binds one GameItemViewModel to a list row. Bit 0 of dirtyFlags means a new item was set

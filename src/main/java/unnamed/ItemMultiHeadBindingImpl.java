@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.rv_multi.MultiHeadViewModel;
+import com.yulong.app.BR;
 
 /**
  * This binding only wires the container's click to the model's onClickCommand. It observes no

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.rv_multi.MultiRvLeftItemViewModel;
+import com.yulong.app.BR;
 
 /**
  * Binds the row's text and click. Dirty bits: 0x1 viewModel.text, 0x2 viewModel, 0x4 full

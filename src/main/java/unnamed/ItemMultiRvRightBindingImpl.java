@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.rv_multi.MultiRvRightItemViewModel;
+import com.yulong.app.BR;
 
 public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.test.network.NetWorkItemViewModel;
+import com.yulong.app.BR;
 
 /**
  * Binding of item_network: shows the row's text. Dirty bits: 0x1 viewModel, 0x2 full invalidate.

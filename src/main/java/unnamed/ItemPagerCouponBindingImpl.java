@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.yulong.app.BR;
 
 /**
  * Binds a CouponTabViewModel to a refresh layout and its list. Dirty bits: 0x1 is the observed

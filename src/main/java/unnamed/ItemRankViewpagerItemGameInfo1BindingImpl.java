@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +13,7 @@ import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.entity.GameType;
 import com.priretia.mvvmhabit.ui.home.fragment.rank.RankGameItemViewModel;
 import com.priretia.mvvmhabit.widget.DownloadButton;
+import com.yulong.app.BR;
 
 /**
  * One ranked game row of the home ranking page: rank, icon, name, score, category, size, the

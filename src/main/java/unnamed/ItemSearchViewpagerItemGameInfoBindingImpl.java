@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priretia.mvvmhabit.entity.GameInfo;
 import com.priretia.mvvmhabit.ui.search.GameItemViewModel;
 import com.priretia.mvvmhabit.widget.DownloadButton;
+import com.yulong.app.BR;
 
 /**
  * Binds one game row (search results and category pages): rank with medal, icon, name,

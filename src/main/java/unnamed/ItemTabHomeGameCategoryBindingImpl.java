@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.entity.GameType;
+import com.yulong.app.BR;
 
 /**
  * Binds HomeGameCategoryViewModel to the vertical tab layout and the view pager. Dirty bits: 0x1

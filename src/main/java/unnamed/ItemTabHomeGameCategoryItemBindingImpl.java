@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.yulong.app.BR;
 
 /**
  * Binds a LinearLayout root, the inherited refreshLayout and a RecyclerView. Dirty bits: 0x1 means

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.verticaltablayout.widget.TopConnerImageView;
+import com.yulong.app.BR;
 
 /**
  * Bits in dirtyFlags: 0x1 view model replaced, 0x2 full rebind from invalidateAll.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yulong.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
+import com.yulong.app.BR;
 
 /**
  * Dirty bits: 0x1 titleText, 0x2 rightIconVisibleObservable, 0x4 rightTextVisibleObservable, 0x8
